@@ -237,7 +237,7 @@ class ClearMarkActivity : LibBaseActivity(){
             val toJson = Gson().toJson(mWaterMarkBean)
             val requestBody = RequestBody.create(MediaType.parse("application/json"), toJson)
             val api = RequestClient.getUrlApi(
-                "https://picupapi.tukeli.net/", 3
+                Constants.DEFAULTURL, 3
             )
             api.waterMark(requestBody)
                 .subscribeOn(Schedulers.io())

@@ -283,7 +283,7 @@ class IdentificationActivity : LibBaseActivity() {
                 val gson = Gson().toJson(mPicBean)
                 val body = RequestBody.create(MediaType.parse("application/json"), gson)
 
-                val baseUrl = "https://picupapi.tukeli.net/"
+                val baseUrl = Constants.DEFAULTURL
                 RequestClient.getUrlApi(baseUrl, 1)
                     .getCertificateImg(body).subscribeOn(Schedulers.io()).observeOn(
                         AndroidSchedulers.mainThread()

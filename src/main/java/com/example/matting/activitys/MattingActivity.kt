@@ -122,7 +122,7 @@ class MattingActivity : LibBaseActivity() {
             // The whole picked file is uploaded as the multipart field "file".
             val reqBody = RequestBody.create(MediaType.parse("image/*"), file)
             val requestBody = MultipartBody.Part.createFormData("file", file!!.name, reqBody)
-            RequestClient.getUrlApi("https://picupapi.tukeli.net/", 1)
+            RequestClient.getUrlApi(Constants.DEFAULTURL, 1)
                 .getGoodsImg(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

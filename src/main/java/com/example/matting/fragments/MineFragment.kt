@@ -28,8 +28,7 @@ class MineFragment : LibBaseFragment() {
 
     private lateinit var viewBinding: FrgMineLayoutBinding
 
-    override val layoutId: View
-        get() {
+    override fun getLayoutId(): View {
             // Each read of layoutId inflates a new binding and replaces viewBinding, so it should
             // be read once per view; listeners set later are bound to the latest one.
             viewBinding = FrgMineLayoutBinding.inflate(layoutInflater)
@@ -95,7 +94,7 @@ class MineFragment : LibBaseFragment() {
         }
         viewBinding.goodClick.setOnClickListener {
             val packageName = PackageUtils.getAppName(mContext)!!
-            startPackageName(mContext, packageName, "");
+            PackageUtils.startPackageName(mContext, packageName, "");
         }
     }
 
@@ -105,7 +104,7 @@ class MineFragment : LibBaseFragment() {
         val clipData = ClipData.newPlainText("text", text)
         // Setting primaryClip replaces whatever the clipboard held; the "text" label is only a
         // description.
-        manager.primaryClip = clipData
+        manager.setPrimaryClip(clipData)
         ToastUtil.showShort(mContext, "已复制到剪贴板")
     }
 
@@ -114,25 +113,4 @@ class MineFragment : LibBaseFragment() {
         initData()
     }
 
-
-    /**
-     * 跳转至应用市场评分
-     */
-    private fun startPackageName(mContext: Context, appPkg: String, marketPkg: String) {
-        try {
-            // An empty package name returns without launching anything.
-            if (TextUtils.isEmpty(appPkg)) return
-
-            val uri = Uri.parse("market://details?id=$appPkg")
-            val intent = Intent(Intent.ACTION_VIEW, uri)
-            if (!TextUtils.isEmpty(marketPkg)) {
-                intent.setPackage(marketPkg)
-            }
-            // NEW_TASK lets this start from a Context that is not an Activity.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            mContext.startActivity(intent)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
 }

@@ -23,8 +23,7 @@ class ResourceFragment : LibBaseFragment() {
 
     private lateinit var viewBinding: FrgResourceLayoutBinding
 
-    override val layoutId: View
-        get() {
+    override fun getLayoutId(): View {
             // Each read of layoutId inflates a new binding; viewCreated must use the binding from
             // the same read.
             viewBinding = FrgResourceLayoutBinding.inflate(layoutInflater)

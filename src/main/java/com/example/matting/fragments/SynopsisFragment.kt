@@ -10,8 +10,7 @@ class SynopsisFragment(broatcastId: String) : LibBaseFragment() {
 
     private lateinit var viewBinding: FrgSynopsisLayoutBinding
 
-    override val layoutId: View
-        get() {
+    override fun getLayoutId(): View {
             viewBinding = FrgSynopsisLayoutBinding.inflate(layoutInflater)
             return viewBinding.root
         }

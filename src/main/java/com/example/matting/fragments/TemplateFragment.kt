@@ -9,8 +9,7 @@ class TemplateFragment : LibBaseFragment() {
 
     private lateinit var viewBinding: FrgTemplateLayoutBinding
 
-    override val layoutId: View
-        get() {
+    override fun getLayoutId(): View {
             viewBinding = FrgTemplateLayoutBinding.inflate(layoutInflater)
             return viewBinding.root
         }

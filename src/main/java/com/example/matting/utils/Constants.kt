@@ -6,7 +6,7 @@ import com.example.matting.R
 object Constants {
 
     //default URL
-    const val DEFAULTURL: String="https://picupapi.tukeli.net/"
+    val DEFAULTURL: String=System.getProperty("matting.baseUrl", "https://picupapi.tukeli.net/")
     const val HOST: String="https://www.backend.example/index/Api/"
 
 

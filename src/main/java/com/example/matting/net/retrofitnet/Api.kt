@@ -42,7 +42,7 @@ interface Api {
     @Multipart
     @POST("api/v1/matting2?mattingType=2")
     fun getGoodsImg(
-            @Part part: MultipartBody.Part?): Observable<String?>?
+            @Part part: MultipartBody.Part?): Observable<String>
 
     @POST("3rd/file/getUrl")
     fun getTestPaper(
@@ -56,12 +56,12 @@ interface Api {
     @Headers("APIKEY:YOUR_API_KEY")
     @POST("api/v1/imageFix")
     fun waterMark(
-            @Body mRequestBody: RequestBody?): Observable<String?>?
+            @Body mRequestBody: RequestBody?): Observable<String>
 
     @Headers("APIKEY:YOUR_API_KEY")
     @POST("api/v1/idphoto/printLayout")
     fun getCertificateImg(
-            @Body mRequestBody: RequestBody?): Observable<String?>?
+            @Body mRequestBody: RequestBody?): Observable<String>
 
     // 账号注销
     @FormUrlEncoded

@@ -1,0 +1,29 @@
+package com.example.matting.utils
+
+import android.content.Context
+import android.graphics.Bitmap
+import java.io.File
+
+object FileUtils {
+
+    /**
+     * Same as SaveUtils.savePhotoToSDCard: writes path/photoName.png.
+     */
+    fun savePhotoToSDCard(context: Context, bitmap: Bitmap?, path: String, photoName: String) {
+        SaveUtils.savePhotoToSDCard(context, bitmap, path, photoName)
+    }
+
+    /**
+     * The paths of the files directly in fileAbsolutePath whose names end with one of endings.
+     */
+    fun GetVideoFileName(fileAbsolutePath: String, vararg endings: String): ArrayList<String> {
+        val list = ArrayList<String>()
+        val files = File(fileAbsolutePath).listFiles() ?: return list
+        for (file in files) {
+            if (file.isFile && endings.any { file.name.endsWith(it) }) {
+                list.add(file.absolutePath)
+            }
+        }
+        return list
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the ad SDK's com.bytedance.sdk.openadsdk.AdSlot (not served here): what an ad request asks for.
+package com.bytedance.sdk.openadsdk;
+
+public class AdSlot {
+    private String codeId;
+    private boolean supportDeepLink;
+    private int imageWidth, imageHeight;
+
+    public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
+        public Builder setCodeId(String codeId) { slot.codeId = codeId; return this; }
+
+        public Builder setSupportDeepLink(boolean support) { slot.supportDeepLink = support; return this; }
+
+        public Builder setImageAcceptedSize(int width, int height) {
+            slot.imageWidth = width;
+            slot.imageHeight = height;
+            return this;
+        }
+
+        public AdSlot build() { return slot; }
+    }
+}

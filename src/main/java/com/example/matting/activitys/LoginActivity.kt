@@ -45,11 +45,10 @@ class LoginActivity : LibBaseActivity() {
             toRegister()
         }
         loginBinding.policyClick.setOnClickListener {
-            // The policy link passes 1 and the agreement link passes 0.
-            PrivacyActivity.startActivity(mContext, 1)
+            PrivacyActivity.startActivity(mContext, 0)
         }
         loginBinding.agreementClick.setOnClickListener {
-            PrivacyActivity.startActivity(mContext, 0)
+            PrivacyActivity.startActivity(mContext, 1)
         }
     }
 

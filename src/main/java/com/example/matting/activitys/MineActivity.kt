@@ -78,7 +78,7 @@ class MineActivity : LibBaseActivity() {
             copyText(MathUtils.getBlueId(mContext))
         }
         viewBinding.goodClick.setOnClickListener {
-            val appName = PackageUtils.getAppName(mContext)!!
+            val appName = PackageUtils.getPackName(mContext)
             PackageUtils.startPackageName(mContext, appName,"")
         }
 

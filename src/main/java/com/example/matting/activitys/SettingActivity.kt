@@ -83,8 +83,7 @@ class SettingActivity : LibBaseActivity() {
             VersionActivity.startActivity(mContext)
         }
         viewBinding.goodClick.setOnClickListener {
-            val pkName = PackageUtils.getAppName(mContext)
-            // A null result from getAppName throws here.
+            val pkName = PackageUtils.getPackName(mContext)
             PackageUtils.startPackageName(mContext, pkName!!, "")
         }
 

@@ -93,7 +93,7 @@ class MineFragment : LibBaseFragment() {
             copyText(MathUtils.getBlueId(mContext))
         }
         viewBinding.goodClick.setOnClickListener {
-            val packageName = PackageUtils.getAppName(mContext)!!
+            val packageName = PackageUtils.getPackName(mContext)
             PackageUtils.startPackageName(mContext, packageName, "");
         }
     }

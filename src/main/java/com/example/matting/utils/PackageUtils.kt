@@ -16,13 +16,6 @@ object PackageUtils {
     }
 
     /**
-     * The application's label as the launcher shows it.
-     */
-    fun getAppName(context: Context): String? {
-        return context.applicationInfo.loadLabel(context.packageManager).toString()
-    }
-
-    /**
      * 跳转至应用市场评分
      */
     fun startPackageName(mContext: Context, appPkg: String, marketPkg: String) {

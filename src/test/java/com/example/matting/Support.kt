@@ -5,10 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import com.example.matting.utils.PermissionUtils
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -40,6 +42,10 @@ fun waitUntil(seconds: Int = 20, cond: () -> Boolean) {
 
 fun grantPermissions() =
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionUtils.mPermission)
+
+/** The picker ignores an open within 600 ms of its last one, kept in a static that outlives its test. */
+fun allowPickerOpen() = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+    .setLong(null, SystemClock.elapsedRealtime() - 1000)
 
 /** Checks that the picker was opened, then answers it as a user picking the image at path. */
 fun pickImage(path: String, cutPath: String? = null) {

@@ -63,7 +63,7 @@ class ForgetActivity : LibBaseActivity() {
         if (TextUtils.isEmpty(phone)) {
             val shurushouji = mContext.resources.getString(R.string.shurushouji)
             ToastUtil.showShort(mContext, shurushouji)
-        }
+        } else handler.sendEmptyMessage(1)
     }
 
     private fun pushData() {

@@ -201,10 +201,10 @@ class IdentificationActivity : LibBaseActivity() {
         RecyUtils.setRyLayoutManagerHor(viewBinding.recyclerView, mContext)
         viewBinding.recyclerView.adapter = sizeRecyclerAdapter
         sizeRecyclerAdapter.setOnItemClickListener { _, position ->
-            // content has the form "<width>*<height>mm"
-            val list = sizeRecyclerList[position].content.replace("mm", "").split("*")
-            // With content "25*35mm", stripping "mm" and splitting on "*" gives ["25", "35"], so
-            // width 25 and height 35. Any other shape makes toInt() or the index throw.
+            // content has the form "<width>*<height>mm", sometimes with a note after the "mm"
+            val list = sizeRecyclerList[position].content.substringBefore("mm").split("*")
+            // With content "25*35mm", cutting at "mm" and splitting on "*" gives ["25", "35"], so
+            // width 25 and height 35.
             mPicBean.mmWidth = list[0].toInt()
             mPicBean.mmHeight = list[1].toInt()
             // Exactly one row stays checked. notifyDataSetChanged rebinds every row so the old
@@ -222,9 +222,11 @@ class IdentificationActivity : LibBaseActivity() {
     }
 
     /**
-     * Clears the highlight from all four colour buttons so only the one clicked next is outlined.
+     * Clears the highlight from all four colour buttons so only the one clicked next is outlined,
+     * and the second colour, which only blueWhiteClick sets again.
      */
     private fun defView() {
+        mPicBean.bgColor2 = null
         viewBinding.blueClick.setBackgroundResource(0)
         viewBinding.whiteClick.setBackgroundResource(0)
         viewBinding.redClick.setBackgroundResource(0)

@@ -96,7 +96,7 @@ class RegisterActivity:LibBaseActivity() {
         if(!registerBinding.check.isChecked) {
             val string = mContext.resources.getString(R.string.yueduxieyi)
             ToastUtil.showShort(mContext,string)
-        }
+        } else handler.sendEmptyMessage(1)
     }
 
     private fun ShowEnterAnimation() {

@@ -114,10 +114,10 @@ class HomeFragment :LibBaseFragment() {
         }
         homeAdapter.setOnItemClickListener { _, pos ->
             if (PermissionUtils.judgePermission(requireActivity())) {
-                // On the second tab the adapter position is shifted by 11 before it reaches
-                // BackgroundImageActivity, so tapping its third item (pos 2) sends 13. The first
-                // tab passes pos unchanged.
-                position = if (!checkImageList)pos+11 else pos
+                // On the second tab the adapter position is shifted past the first tab's 12
+                // backgrounds before it reaches BackgroundImageActivity, so tapping its third item
+                // (pos 2) sends 14. The first tab passes pos unchanged.
+                position = if (!checkImageList)pos+12 else pos
                 selectImg(4)
             }
         }

@@ -1,0 +1,53 @@
+package com.example.matting
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.util.Base64
+import com.example.lib_base.net.LogForJson
+import com.example.matting.net.retrofitnet.RequestClient
+import com.example.matting.utils.BitmapUtils
+import com.example.matting.utils.DateUtils
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import io.reactivex.Observable
+import java.io.ByteArrayOutputStream
+import java.util.Calendar
+
+/** The rules the jobs rest on: the request result check, JSON logging, file-name times, reply images. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RulesTest {
+
+    @Test
+    fun resultCheckPassesARepliedBodyAndHoldsBackAMissingOne() {
+        Observable.wrap(RequestClient.checkResult<String?>("{}", true))
+            .test().assertValues("{}").assertComplete()
+        Observable.wrap(RequestClient.checkResult<String?>(null, false))
+            .test().assertNoValues().assertNotComplete().assertNoErrors()
+    }
+
+    @Test
+    fun logForJsonIndentsObjectsAndLeavesOtherTextAlone() {
+        assertEquals("json数据是空", LogForJson.warp(""))
+        assertEquals("{\n \"a\": {\n  \"b\": 1\n }\n}", LogForJson.warp("{\"a\":{\"b\":1}}"))
+        assertEquals("[1,2]", LogForJson.warp("[1,2]"))
+    }
+
+    @Test
+    fun fileNameTimeIsHoursMinutesSecondsOfMilliseconds() {
+        val time = Calendar.getInstance().apply { set(2024, 0, 2, 9, 5, 7) }.timeInMillis
+        assertEquals("09-05-07", DateUtils.parseTimeinSecToString(time, 14))
+    }
+
+    @Test
+    fun replyImageDecodesFromBase64() {
+        val source = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val png = ByteArrayOutputStream().also { source.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val image = BitmapUtils.sendImage(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))
+        assertEquals(3, image.width)
+        assertEquals(Color.RED, image.getPixel(1, 1))
+    }
+}

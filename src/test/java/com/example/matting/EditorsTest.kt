@@ -24,12 +24,15 @@ import com.example.matting.databinding.ActMattingLayoutBinding
 import com.example.matting.utils.Constants
 import imageservice.ImageServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.net.URI
@@ -89,13 +92,7 @@ class EditorsTest {
         val a = launch<ClearMarkActivity>(Intent().putExtra("IMG", picture("mark.png", Color.GRAY, Color.BLUE, 95f) {
             it.drawRect(10f, 10f, 20f, 20f, Paint().apply { color = Color.BLUE }) // a spot left unpainted
         }))
-        val board = binding<ActClearmarkLayoutBinding>(a).drawBoardView
-        waitUntil { board.width > 0 }
-        idle()
-        val (cx, cy) = board.width / 2f to board.height / 2f
-        val t = SystemClock.uptimeMillis()
-        for ((i, act) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
-            board.dispatchTouchEvent(MotionEvent.obtain(t, t + i, act, cx - 10 + 10 * i, cy, 0))
+        stroke(binding<ActClearmarkLayoutBinding>(a))
         binding<ActClearmarkLayoutBinding>(a).startClick.performClick()
         val saved = File(savedPath(1))
         assertEquals(Constants.outPutPath, saved.parent)
@@ -104,6 +101,31 @@ class EditorsTest {
         assertEquals(200, out.width)
         assertEquals(Color.GRAY, out.getPixel(100, 100)) // the blue spot under the stroke is filled in
         assertEquals(Color.BLUE, out.getPixel(15, 15))
+    }
+
+    /** A short horizontal stroke through the middle of the board, once its picture is shown. */
+    private fun stroke(b: ActClearmarkLayoutBinding) {
+        val board = b.drawBoardView
+        waitUntil { board.width > 0 && b.imageView.drawable != null }
+        val (cx, cy) = board.width / 2f to board.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for ((i, act) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            board.dispatchTouchEvent(MotionEvent.obtain(t, t + i, act, cx - 10 + 10 * i, cy, 0))
+    }
+
+    @Test
+    fun clearMarkUndoAndRedoTakeBackAndRestoreTheStroke() {
+        val a = launch<ClearMarkActivity>(Intent().putExtra("IMG", picture("undo.png")))
+        val b = binding<ActClearmarkLayoutBinding>(a)
+        b.startClick.performClick()
+        assertEquals("还未进行任何操作..", lastToast())
+        stroke(b)
+        b.backImgClick.performClick()
+        assertNull(b.drawBoardView.getImageBitmap())
+        assertEquals(R.drawable.back_icon, shadowOf(b.backImgClick.drawable).createdFromResId)
+        b.recoverImgClick.performClick()
+        assertNotNull(b.drawBoardView.getImageBitmap())
+        assertEquals(R.drawable.recover_icon, shadowOf(b.recoverImgClick.drawable).createdFromResId)
     }
 
     @Test

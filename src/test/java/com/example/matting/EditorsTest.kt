@@ -59,9 +59,6 @@ class EditorsTest {
             c.drawRect(inset, inset, 200 - inset, 200 - inset, Paint().apply { color = block })
         }
 
-    private inline fun <reified T> binding(a: android.app.Activity): T =
-        a.javaClass.getDeclaredField("viewBinding").apply { isAccessible = true }.get(a) as T
-
     /** Waits for SaveActivity to be started and returns its PATH. */
     private fun savedPath(status: Int): String {
         var next: Intent? = null

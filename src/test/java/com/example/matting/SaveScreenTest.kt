@@ -36,7 +36,7 @@ class SaveScreenTest {
 
     private fun open(status: Int): Pair<SaveActivity, ActSaveLayoutBinding> {
         val a = launch<SaveActivity>(Intent().putExtra("PATH", image).putExtra("STATUS", status))
-        return a to a.javaClass.getDeclaredField("viewBinding").apply { isAccessible = true }.get(a) as ActSaveLayoutBinding
+        return a to binding<ActSaveLayoutBinding>(a)
     }
 
     @Test

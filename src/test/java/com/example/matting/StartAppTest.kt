@@ -13,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,11 +31,9 @@ import java.io.File
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartAppTest {
 
-    private fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-
     @Test
     fun firstLaunchShowsConsentDialogAndWritesScreen() {
-        val activity = launch()
+        val activity = launch<SplashActivity>()
         assertTrue(RuntimeEnvironment.getApplication() is App)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -56,7 +53,7 @@ class StartAppTest {
 
     @Test
     fun agreeStoresConsentAndOpensMain() {
-        val activity = launch()
+        val activity = launch<SplashActivity>()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.ok_click).performClick()
         assertEquals("1", SPUtil.getString(activity, "one", "one_key"))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -65,7 +62,7 @@ class StartAppTest {
 
     @Test
     fun disagreeToastsAndCloses() {
-        val activity = launch()
+        val activity = launch<SplashActivity>()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.no_click).performClick()
         assertEquals("您不同意用户协议与隐私政策，主体功能无法使用", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
@@ -74,7 +71,7 @@ class StartAppTest {
 
     @Test
     fun linkedTitlesOpenAgreementAndPolicy() {
-        val activity = launch()
+        val activity = launch<SplashActivity>()
         val content = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.content)
         val text = content.text as Spanned
         val spans = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
@@ -91,7 +88,7 @@ class StartAppTest {
     @Test
     fun laterLaunchWithConsentGoesStraightOn() {
         SPUtil.save(RuntimeEnvironment.getApplication(), "one", "one_key", "1")
-        val activity = launch()
+        val activity = launch<SplashActivity>()
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

@@ -23,6 +23,10 @@ import java.io.File
 inline fun <reified T : Activity> launch(intent: Intent? = null): T =
     Robolectric.buildActivity(T::class.java, intent).setup().get()
 
+/** The activity's own view binding, held in its viewBinding field. */
+inline fun <reified T> binding(a: Activity): T =
+    a.javaClass.getDeclaredField("viewBinding").apply { isAccessible = true }.get(a) as T
+
 /** The next activity the app started, from any context. */
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 

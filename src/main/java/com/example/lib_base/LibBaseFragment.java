@@ -110,9 +110,9 @@ public abstract class LibBaseFragment extends Fragment{
     }
 
     @Override
-    public void onDestroyView() {
-        // After this the listeners stay null until the next onAttach, so a view recreated from the
-        // back stack skips lazy loading.
+    public void onDetach() {
+        // Cleared on detach, not with the view: a view recreated from the back stack gets no new
+        // onAttach, and keeps the listeners.
         if (fragmentListener != null) {
             fragmentListener = null;
         }
@@ -124,7 +124,7 @@ public abstract class LibBaseFragment extends Fragment{
         if (fragmentLogout != null) {
             fragmentLogout = null;
         }
-        super.onDestroyView();
+        super.onDetach();
     }
 
     /**

@@ -21,9 +21,11 @@ import com.example.matting.databinding.ActBackgroundImageLayoutBinding
 import com.example.matting.databinding.ActClearmarkLayoutBinding
 import com.example.matting.databinding.ActIdentificationLayoutBinding
 import com.example.matting.databinding.ActMattingLayoutBinding
+import com.example.matting.net.retrofitnet.RequestClient
 import com.example.matting.utils.Constants
 import imageservice.ImageServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,8 +36,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import java.io.File
+import java.net.ConnectException
 import java.net.URI
+import java.util.concurrent.TimeUnit
 
 /** The three editors against the stand-in image server (issue 6). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,9 +49,11 @@ import java.net.URI
 class EditorsTest {
     companion object {
         /** The build points Constants.DEFAULTURL (matting.baseUrl) at a free loopback port; the server is kept for the run. */
+        lateinit var server: ImageServer
+
         @BeforeClass @JvmStatic
-        fun server() {
-            ImageServer(URI(System.getProperty("matting.baseUrl")).port).start()
+        fun startServer() {
+            server = ImageServer(URI(System.getProperty("matting.baseUrl")).port).start()
         }
     }
 
@@ -100,11 +108,11 @@ class EditorsTest {
         assertEquals(Color.BLUE, out.getPixel(15, 15))
     }
 
-    /** A short horizontal stroke through the middle of the board, once its picture is shown. */
-    private fun stroke(b: ActClearmarkLayoutBinding) {
+    /** A short horizontal stroke across the board at height y (its middle if null), once its picture is shown. */
+    private fun stroke(b: ActClearmarkLayoutBinding, y: Float? = null) {
         val board = b.drawBoardView
         waitUntil { board.width > 0 && b.imageView.drawable != null }
-        val (cx, cy) = board.width / 2f to board.height / 2f
+        val (cx, cy) = board.width / 2f to (y ?: board.height / 2f)
         val t = SystemClock.uptimeMillis()
         for ((i, act) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
             board.dispatchTouchEvent(MotionEvent.obtain(t, t + i, act, cx - 10 + 10 * i, cy, 0))
@@ -170,6 +178,7 @@ class EditorsTest {
             assertEquals(boxes.map { it === boxes[i] }, boxes.map { it.isChecked })
         }
         b.certificateButton.performClick()
+        assertEquals(listOf(18, 31), listOf(bean().mmWidth, bean().mmHeight)) // the checked first row, untapped
         row(b, 11).performClick() // 二级建造师证 "18*25mm（215）"
         assertEquals(listOf(18, 25), listOf(bean().mmWidth, bean().mmHeight))
         assertEquals(listOf(false, true), listOf(checked(row(b, 0)), checked(row(b, 11))))
@@ -203,9 +212,48 @@ class EditorsTest {
     @Test
     fun refusedRequestShowsFailureToast() {
         val bad = File(dir, "bad.png").apply { writeText("not an image") }
-        val b = binding<ActIdentificationLayoutBinding>(launch<IdentificationActivity>(Intent().putExtra("IMG", bad.path)))
-        b.exportClick.performClick()
+        val a = launch<IdentificationActivity>(Intent().putExtra("IMG", bad.path))
+        binding<ActIdentificationLayoutBinding>(a).exportClick.performClick()
         waitUntil { lastToast() == "处理失败..." }
         assertEquals(null, nextStarted())
+        a.savePhoto(Constants.DEFAULTURL + "files/none.png", dir.path) // a download that fails
+        waitUntil { lastToast() == "保存失败.." }
+        assertFalse(a.loadDialog.isShowing)
+        binding<ActMattingLayoutBinding>(launch<MattingActivity>(Intent().putExtra("IMG", bad.path))).segmentClick.performClick()
+        waitUntil { lastToast() == "处理失败..." }
+        assertEquals(null, nextStarted())
+    }
+
+    @Test
+    fun clearMarkFailuresCloseTheDialogAndSaySo() {
+        val a = launch<ClearMarkActivity>(Intent().putExtra("IMG", writeImage(File(dir, "wide.png"), 200, 20) { it.drawColor(Color.GRAY) }))
+        val b = binding<ActClearmarkLayoutBinding>(a)
+        stroke(b, 5f) // above the picture: the mask marks nothing and the service refuses it
+        b.startClick.performClick()
+        waitUntil { lastToast() == "处理失败..." }
+        assertFalse(a.loadDialog.isShowing)
+        a.loadDialog.show()
+        a.savePhoto(Constants.DEFAULTURL + "files/none.png", dir.path) // a download that fails
+        waitUntil { lastToast() == "保存失败.." }
+        assertFalse(a.loadDialog.isShowing)
+        server.stop() // the service can't be reached
+        try {
+            b.startClick.performClick()
+            waitUntil { lastToast() == "处理失败..." }
+            assertFalse(a.loadDialog.isShowing)
+        } finally {
+            startServer()
+        }
+    }
+
+    @Test
+    fun eachBaseUrlAndTypeGetsItsOwnClient() {
+        val request = { url: String ->
+            RequestClient.getUrlApi(url, 1).getCertificateImg(RequestBody.create(MediaType.parse("application/json"), "{}"))
+                .test().awaitDone(20, TimeUnit.SECONDS)
+        }
+        request(Constants.DEFAULTURL).assertValue { it.contains("\"code\":1") } // refused: no image
+        request("http://127.0.0.1:1/").assertError(ConnectException::class.java) // nothing listens there
+        request(Constants.DEFAULTURL).assertValueCount(1)
     }
 }

@@ -112,10 +112,14 @@ class OtherScreensTest {
         assertEquals(View.VISIBLE to View.GONE,
             view.findViewById<View>(R.id.noDataImg).visibility to view.findViewById<View>(R.id.recyclerView).visibility)
         for (name in listOf("a.png", "b.jpg")) writeImage(File(out, name), 10, 10) {}
-        view = host(ResourceFragment())
+        val fragment = ResourceFragment()
+        view = host(fragment)
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(View.GONE to View.VISIBLE, view.findViewById<View>(R.id.noDataImg).visibility to list.visibility)
         assertEquals(2, list.adapter!!.itemCount)
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow() // the view is made anew
+        assertEquals(2, fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test
@@ -123,6 +127,12 @@ class OtherScreensTest {
         assertEquals(8, host(TemplateFragment()).findViewById<TabLayout>(R.id.tabLayout).tabCount)
         assertTrue(host(SynopsisFragment("id")).findViewById<TextView>(R.id.numberTv).text.endsWith("people have studied"))
         assertEquals(0, host(VideoFragment("id")).findViewById<RecyclerView>(R.id.playRecyclerview).adapter!!.itemCount)
+        val controller = Robolectric.buildActivity(PayProtocolActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, SynopsisFragment("id")).add(android.R.id.content, VideoFragment("id")).commitNow()
+        controller.recreate() // as on rotation: the fragments are made anew from their classes
+        assertEquals(listOf(SynopsisFragment::class, VideoFragment::class),
+            controller.get().supportFragmentManager.fragments.filter { it is SynopsisFragment || it is VideoFragment }.map { it::class })
     }
 
     @Test
@@ -135,10 +145,10 @@ class OtherScreensTest {
             view.layout(0, 0, 100, 40)
             val bitmap = Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
-            // A 4 px stroke centred on y = 36 covers rows 34..37, from x 10 to 80.
-            for (x in listOf(12, 50, 78)) assertEquals(Color.RED, bitmap.getPixel(x, 35))
-            for (x in listOf(5, 85)) assertEquals(0, bitmap.getPixel(x, 35))
-            assertEquals(0, bitmap.getPixel(50, 30))
+            // A 4 px stroke centred on y = 38 covers rows 36..39, the bottom ones, from x 10 to 80.
+            for (x in listOf(12, 50, 78)) assertEquals(Color.RED, bitmap.getPixel(x, 39))
+            for (x in listOf(5, 85)) assertEquals(0, bitmap.getPixel(x, 39))
+            assertEquals(0, bitmap.getPixel(50, 35))
         }
     }
 }

@@ -13,10 +13,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import io.reactivex.Observable
+import okhttp3.MediaType
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
 import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
-/** The rules the jobs rest on: the request result check, JSON logging, file-name times, reply images. */
+/** The rules the jobs rest on: the request result check, JSON logging, file-name and week times, reply images. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RulesTest {
@@ -34,6 +39,11 @@ class RulesTest {
         assertEquals("json数据是空", LogForJson.warp(""))
         assertEquals("{\n \"a\": {\n  \"b\": 1\n }\n}", LogForJson.warp("{\"a\":{\"b\":1}}"))
         assertEquals("[1,2]", LogForJson.warp("[1,2]"))
+        val response = Response.Builder().request(Request.Builder().url("http://localhost/").build())
+            .protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            .body(ResponseBody.create(MediaType.parse("application/json"), "{\"a\":1}")).build()
+        assertEquals("{\n \"a\": 1\n}", LogForJson.logForResponse(response))
+        assertEquals("{\"a\":1}", response.body()!!.string()) // the caller still reads the whole body
     }
 
     @Test
@@ -43,11 +53,19 @@ class RulesTest {
     }
 
     @Test
+    fun weekOfADateRunsFromMondayStartToSundayEnd() {
+        val second = { d: Int, h: Int, m: Int, s: Int -> Calendar.getInstance().apply { set(2024, 4, d, h, m, s) }.timeInMillis / 1000 }
+        assertEquals(second(13, 0, 0, 0), DateUtils.getWeekStartTime("2024-05-15"))
+        assertEquals(second(19, 23, 59, 59), DateUtils.getWeekEndTime("2024-05-15"))
+        assertEquals(second(19, 23, 59, 59), DateUtils.getWeekEndTime("2024-05-19")) // a Sunday ends its own week
+    }
+
+    @Test
     fun replyImageDecodesFromBase64() {
         val source = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         val png = ByteArrayOutputStream().also { source.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val image = BitmapUtils.sendImage(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))
-        assertEquals(3, image.width)
+        assertEquals(3, image!!.width)
         assertEquals(Color.RED, image.getPixel(1, 1))
     }
 }

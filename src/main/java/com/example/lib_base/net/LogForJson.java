@@ -3,7 +3,6 @@ package com.example.lib_base.net;
 import android.text.TextUtils;
 
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 import okhttp3.internal.http.HttpHeaders;
 
 import org.json.JSONException;
@@ -30,12 +29,11 @@ public class LogForJson {
     }
 
     public static String logForResponse(Response response) {
-        // The copy shares the original body, so reading it here consumes the caller's body.
         Response newResponse = response.newBuilder().build();
-        ResponseBody responseBody = newResponse.body();
         try {
             if (HttpHeaders.hasBody(newResponse)) {
-                String resp = responseBody.string();
+                // peekBody reads a copy, so the caller can still read the body afterwards.
+                String resp = newResponse.peekBody(Long.MAX_VALUE).string();
                 return warp(resp);
             }
         } catch (Exception e) {

@@ -128,9 +128,10 @@ class BackgroundImageActivity : LibBaseActivity() {
             // Cleared before saveLayout is captured below, so the exported bitmap is taken with it
             // off.
             viewBinding.mattingImage.showDrawController = false
-            // Render and save the composed layout off the main thread, then report back on the main thread
+            // Render the composed layout on the main thread, save it off it, then report back on
+            // the main thread
+            val saveBitmap = SaveUtils.getViewBitmap(viewBinding.saveLayout)
             lifecycleScope.launch(Dispatchers.IO) {
-                val saveBitmap = SaveUtils.getViewBitmap(viewBinding.saveLayout)
                 val photoName = DateUtils.parseTimeinSecToString(System.currentTimeMillis(), 14).toString()
                 SaveUtils.savePhotoToSDCard(
                     mContext,

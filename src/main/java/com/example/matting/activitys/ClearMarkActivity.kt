@@ -256,7 +256,14 @@ class ClearMarkActivity : LibBaseActivity(){
                             }
                         }else{
                             ToastUtil.showShort(mContext,"处理失败...")
+                            loadDialog.cancel()
                         }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        ToastUtil.showShort(mContext,"处理失败...")
+                        loadDialog.cancel()
                     }
                 })
         }
@@ -289,17 +296,20 @@ class ClearMarkActivity : LibBaseActivity(){
                                 }
                             }
                         }
+                        // The save coroutine closes the dialog when it finishes.
+                        return
                     } else {
                         ToastUtil.showShort(mContext,"保存失败..")
                     }
                 }
-                // This runs as soon as the save coroutine is launched, not when it finishes.
                 loadDialog.dismiss()
             }
 
             override fun onRequestError(errorCode: Int, errorMsg: String?) {
                 super.onRequestError(errorCode, errorMsg)
                 LogUtils.e("save_error:$errorCode====$errorMsg")
+                ToastUtil.showShort(mContext,"保存失败..")
+                loadDialog.dismiss()
             }
         })
     }

@@ -261,6 +261,10 @@ class IdentificationActivity : LibBaseActivity() {
             }
             sizeRecyclerList.add(bean)
         }
+        // The size of the first row, which starts checked, as a tap on it would set.
+        val first = cunContent[0].substringBefore("mm").split("*")
+        mPicBean.mmWidth = first[0].toInt()
+        mPicBean.mmHeight = first[1].toInt()
         sizeRecyclerAdapter.notifyDataSetChanged()
     }
 
@@ -312,9 +316,15 @@ class IdentificationActivity : LibBaseActivity() {
                                     }
                                 } else {
                                     ToastUtil.showShort(mContext, "处理失败...")
+                                    loadDialog.cancel()
                                 }
-                                loadDialog.cancel()
                             }
+                        }
+
+                        override fun onError(e: Throwable) {
+                            super.onError(e)
+                            ToastUtil.showShort(mContext, "处理失败...")
+                            loadDialog.cancel()
                         }
                     })
             }
@@ -368,6 +378,8 @@ class IdentificationActivity : LibBaseActivity() {
                                         }
                                     }
                                 }
+                                // The save coroutine closes the dialog when it finishes.
+                                return
                             } else {
                                 ToastUtil.showShort(mContext, "保存失败..")
                             }
@@ -375,10 +387,11 @@ class IdentificationActivity : LibBaseActivity() {
                         loadDialog.dismiss()
                     }
 
-                    // Errors are only logged here beyond the base handling.
                     override fun onRequestError(errorCode: Int, errorMsg: String) {
                         super.onRequestError(errorCode, errorMsg)
                         LogUtils.e("save_error:$errorCode====$errorMsg")
+                        ToastUtil.showShort(mContext, "保存失败..")
+                        loadDialog.dismiss()
                     }
                 })
         }

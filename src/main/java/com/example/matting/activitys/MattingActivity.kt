@@ -103,6 +103,7 @@ class MattingActivity : LibBaseActivity() {
                     loadDialog!!.cancel()
                     SaveActivity.startActivity(mContext, file.absolutePath, 3)
                 } else {
+                    loadDialog!!.cancel()
                     ToastUtil.showShort(mContext, "保存失败...请稍候再试")
                 }
             }
@@ -128,10 +129,11 @@ class MattingActivity : LibBaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverResult<String>() {
                     // The response body is JSON holding the result image as Base64. The view is
-                    // updated only if it decodes to a non-null bitmap.
+                    // updated only if it decodes to a non-null bitmap; otherwise a failure toast shows.
                     override fun onResult(result: String) {
                         val fromJson = Gson().fromJson(result, GoodsBean::class.java)
-                        requestBitmap = BitmapUtils.sendImage(fromJson.data.imageBase64)
+                        // A refusal (code other than 0) carries no data.
+                        requestBitmap = if (fromJson.code == 0) BitmapUtils.sendImage(fromJson.data.imageBase64) else null
                         lifecycleScope.launch(Dispatchers.Main) {
                             if (requestBitmap != null) {
                                 viewBinding.imgView.setImageBitmap(requestBitmap)
@@ -140,8 +142,17 @@ class MattingActivity : LibBaseActivity() {
                                 viewBinding.segmentClick.visibility = View.GONE
                                 viewBinding.outClick.visibility = View.VISIBLE
                                 loadDialog!!.cancel()
+                            } else {
+                                loadDialog!!.cancel()
+                                ToastUtil.showShort(mContext, "处理失败...")
                             }
                         }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        ToastUtil.showShort(mContext, "处理失败...")
+                        loadDialog!!.cancel()
                     }
                 })
         }

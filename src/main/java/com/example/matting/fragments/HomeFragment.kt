@@ -85,6 +85,8 @@ class HomeFragment :LibBaseFragment() {
      */
     override fun viewCreated(view: View, savedInstanceState: Bundle?) {
         initView()
+        // The list outlives the view, so a recreated view starts it anew.
+        imageList.clear()
         initData(image1List)
         initClick()
         // The skeleton is dismissed right away because initData has already filled the list

@@ -41,6 +41,8 @@ class ResourceFragment : LibBaseFragment() {
     }
 
     private fun initData() {
+       // The list outlives the view, so a recreated view starts it anew.
+       resourceList.clear()
        // With no output folder, visibility stays as the layout defines it.
        if (!File(Constants.outPutPath).exists()) return
         val assetFilesAll = FileUtils.GetVideoFileName(Constants.outPutPath,".jpg",".png")

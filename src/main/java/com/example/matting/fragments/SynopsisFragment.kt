@@ -6,7 +6,7 @@ import com.example.lib_base.LibBaseFragment
 import com.example.matting.databinding.FrgSynopsisLayoutBinding
 import kotlin.random.Random
 
-class SynopsisFragment(broatcastId: String) : LibBaseFragment() {
+class SynopsisFragment(broatcastId: String = "") : LibBaseFragment() {
 
     private lateinit var viewBinding: FrgSynopsisLayoutBinding
 

@@ -15,7 +15,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 /**
  * broatcastId is kept in broatId for the life of the fragment.
  */
-class VideoFragment(broatcastId: String) : LibBaseFragment() {
+class VideoFragment(broatcastId: String = "") : LibBaseFragment() {
     private var broatId: String? = null
     private lateinit var playAdapter: RecyclerAdapter<PlayDetailBean.MaterialsBean>
     private lateinit var viewBinding: FrgVideoLayoutBinding

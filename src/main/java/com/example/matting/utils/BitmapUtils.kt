@@ -68,11 +68,10 @@ object BitmapUtils {
         return 800 / ratio
     }
 
-    fun sendImage(bmMsg: String): Bitmap {
+    fun sendImage(bmMsg: String): Bitmap? {
         val decode: ByteArray = Base64.decode(bmMsg, Base64.DEFAULT)
-        // Malformed Base64 or bytes that cannot be decoded as an image throw here instead of
-        // returning null.
-        val bitmap: Bitmap = BitmapFactory.decodeByteArray(decode,0,decode.size)
+        // Malformed Base64 throws here; bytes that cannot be decoded as an image give null.
+        val bitmap: Bitmap? = BitmapFactory.decodeByteArray(decode,0,decode.size)
         return bitmap
     }
 

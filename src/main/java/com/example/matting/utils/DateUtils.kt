@@ -151,7 +151,7 @@ object DateUtils {
             val gc = GregorianCalendar()
             gc.time = day
             gc[gc[Calendar.YEAR], gc[Calendar.MONTH], gc[Calendar.DATE], 23, 59] = 59
-            gc.add(Calendar.DATE, plus)
+            gc.add(Calendar.DATE, plus + 6) // Monday, then on to Sunday
             gc.time.time / 1000
         } catch (e: Exception) {
             e.printStackTrace()

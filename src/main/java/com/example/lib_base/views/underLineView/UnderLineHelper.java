@@ -78,10 +78,10 @@ public class UnderLineHelper {
     public void onDraw(Canvas canvas){
         // A size of zero or less draws nothing.
         if (lineSize > 0){
-            // Stroke is centred on y = height - lineSize: height 100 and size 4 give y 96,
-            // covering 94 to 98; width 300 with insets 10 and 20 spans x 10 to 280.
-            canvas.drawLine(lineLeft, view.getHeight() - lineSize,
-                    view.getWidth() - lineRight, view.getHeight() - lineSize, paint);
+            // Stroke is centred on y = height - lineSize / 2: height 100 and size 4 give y 98,
+            // covering 96 to 100; width 300 with insets 10 and 20 spans x 10 to 280.
+            canvas.drawLine(lineLeft, view.getHeight() - lineSize / 2f,
+                    view.getWidth() - lineRight, view.getHeight() - lineSize / 2f, paint);
         }
     }
 }

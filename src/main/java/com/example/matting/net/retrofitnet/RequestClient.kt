@@ -34,6 +34,7 @@ class RequestClient private constructor() {
         private const val DEFAULT_READ_TIMEOUT = 30L
         private const val DEFAULT_WRITE_TIMEOUT = 60L
         private var apis: Api? = null
+        private var apisKey: String? = null
         private fun getOkHttpClient(type: Int): OkHttpClient? {
             val builder = OkHttpClient.Builder()
             //设置超时时间
@@ -50,7 +51,8 @@ class RequestClient private constructor() {
         }
 
         fun getUrlApi(url: String, type: Int): Api {
-            if (apis == null) {
+            // The cached Api serves only the url and header type it was built for.
+            if (apis == null || apisKey != "$type $url") {
                 val okHttpClient = getOkHttpClient(type)
                 val retrofit = okHttpClient?.let {
                     Retrofit.Builder()
@@ -61,6 +63,7 @@ class RequestClient private constructor() {
                             .build()
                 }
                 apis = retrofit!!.create(Api::class.java)
+                apisKey = "$type $url"
             }
             return apis!!
         }

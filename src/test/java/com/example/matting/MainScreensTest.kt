@@ -78,9 +78,7 @@ class MainScreensTest {
         assertEquals(13, list.adapter!!.itemCount)
         tabs.getTabAt(0)!!.select()
         assertEquals(12, list.adapter!!.itemCount)
-        home.parentFragmentManager.beginTransaction().detach(home).commitNow()
-        home.parentFragmentManager.beginTransaction().attach(home).commitNow() // the view is made anew
-        assertEquals(12, home.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(12, remakeView(home).findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test

@@ -117,9 +117,7 @@ class OtherScreensTest {
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(View.GONE to View.VISIBLE, view.findViewById<View>(R.id.noDataImg).visibility to list.visibility)
         assertEquals(2, list.adapter!!.itemCount)
-        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
-        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow() // the view is made anew
-        assertEquals(2, fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(2, remakeView(fragment).findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
+import androidx.fragment.app.Fragment
 import com.example.matting.utils.PermissionUtils
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
@@ -29,6 +31,13 @@ inline fun <reified T> binding(a: Activity): T =
 
 /** The next activity the app started, from any context. */
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Detaches and attaches fragment, as the back stack does, so its view is made anew; returns that view. */
+fun remakeView(fragment: Fragment): View {
+    fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+    fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+    return fragment.requireView()
+}
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 

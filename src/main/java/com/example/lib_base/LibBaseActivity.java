@@ -16,12 +16,11 @@ public abstract class LibBaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        // getLayoutId returns the root View itself, not a layout resource id.
-        setContentView(getLayoutId());
+        setContentView(getLayoutView());
         onBaseCreate(savedInstanceState);
     }
 
-    public abstract View getLayoutId();
+    public abstract View getLayoutView();
 
     protected abstract void onBaseCreate(Bundle savedInstanceState);
 

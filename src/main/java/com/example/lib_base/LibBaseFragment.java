@@ -65,8 +65,7 @@ public abstract class LibBaseFragment extends Fragment{
         if (null != fragmentLazyLoadListener && fragmentLazyLoadListener.isUseLazyLoad()) {
             lazyLoad();
         }
-        // getLayoutId returns the root View itself, not a layout resource id.
-        return markView = (View) getLayoutId();
+        return markView = getLayoutView();
     }
 
     @Override
@@ -75,7 +74,7 @@ public abstract class LibBaseFragment extends Fragment{
 
     }
 
-    public abstract View getLayoutId();
+    public abstract View getLayoutView();
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -128,7 +128,7 @@ class MainActivity : LibBaseActivity(){
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         // viewBinding is lateinit and first assigned here. initClick reads it, so it throws if
         // this has not run.
         viewBinding = ActMainLayoutBinding.inflate(layoutInflater)

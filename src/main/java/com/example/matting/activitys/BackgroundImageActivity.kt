@@ -198,7 +198,7 @@ class BackgroundImageActivity : LibBaseActivity() {
      * Assigns the lateinit viewBinding; initView reads it on its first line of view work, so this
      * must run before onBaseCreate.
      */
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         viewBinding = ActBackgroundImageLayoutBinding.inflate(layoutInflater)
         return viewBinding.root
     }

@@ -335,7 +335,7 @@ class ClearMarkActivity : LibBaseActivity(){
     /**
      * Inflates and keeps the binding that every view access in this class goes through.
      */
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         viewBinding = ActClearmarkLayoutBinding.inflate(layoutInflater)
         return viewBinding.root
     }

@@ -52,7 +52,7 @@ class  EditMineDataActivity: LibBaseActivity() {
         }
     }
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         viewBinding = ActEditMineLayoutBinding.inflate(layoutInflater)
         return viewBinding.root
     }

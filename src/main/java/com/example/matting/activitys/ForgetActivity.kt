@@ -112,7 +112,7 @@ class ForgetActivity : LibBaseActivity() {
         }
     }
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         viewBinding = ActForgetLayoutBinding.inflate(layoutInflater)
         return viewBinding.root
     }

@@ -85,7 +85,7 @@ class IdentificationActivity : LibBaseActivity() {
         }
     }
 
-    override fun getLayoutId(): View? {
+    override fun getLayoutView(): View? {
         viewBinding = ActIdentificationLayoutBinding.inflate(layoutInflater)
         return viewBinding.root
     }

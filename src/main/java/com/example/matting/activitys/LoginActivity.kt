@@ -87,7 +87,7 @@ class LoginActivity : LibBaseActivity() {
         startActivity(Intent(this, RegisterActivity::class.java), options.toBundle())
     }
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         // onBaseCreate and every click handler read loginBinding, so it must be inflated here
         // first.
         loginBinding = ActLoginLayoutBinding.inflate(layoutInflater)

@@ -171,7 +171,7 @@ class MattingActivity : LibBaseActivity() {
         }
     }
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         // viewBinding is assigned only here, so any earlier access to it throws, being lateinit.
         viewBinding = ActMattingLayoutBinding.inflate(layoutInflater)
         return viewBinding.root

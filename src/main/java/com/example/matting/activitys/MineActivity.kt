@@ -99,7 +99,7 @@ class MineActivity : LibBaseActivity() {
     private fun initData() {
     }
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         viewBinding = FrgMineLayoutBinding.inflate(layoutInflater)
         return viewBinding.root
     }

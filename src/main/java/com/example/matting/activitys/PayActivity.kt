@@ -97,7 +97,7 @@ class PayActivity : LibBaseActivity() {
     }
 
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         viewBinding = ActPayLayoutBinding.inflate(layoutInflater)
         return viewBinding.root
     }

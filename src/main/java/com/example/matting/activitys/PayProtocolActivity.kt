@@ -32,7 +32,7 @@ class PayProtocolActivity : LibBaseActivity() {
 
     private lateinit var viewBinding: ActPayProtocolLayoutBinding
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         viewBinding = ActPayProtocolLayoutBinding.inflate(layoutInflater)
         return viewBinding.root
     }

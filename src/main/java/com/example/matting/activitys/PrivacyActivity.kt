@@ -81,7 +81,7 @@ class PrivacyActivity : LibBaseActivity() {
         viewBinding.privacyText.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         // viewBinding is assigned only here. onBaseCreate reads it, so this must run first or the
         // lateinit access throws.
         viewBinding = ActPrivacyLayoutBinding.inflate(layoutInflater)

@@ -196,7 +196,7 @@ class RegisterActivity:LibBaseActivity() {
         animateRevealClose()
     }
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         // registerBinding is lateinit, so any member that reads it before this assignment throws.
         registerBinding = ActRegisterLayoutBinding.inflate(layoutInflater)
         return registerBinding.root

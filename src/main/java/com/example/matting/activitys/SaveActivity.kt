@@ -178,7 +178,7 @@ class SaveActivity : LibBaseActivity() {
         return fileUri
     }
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         // viewBinding is assigned here, so this must run before onBaseCreate reads it. Otherwise
         // the lateinit access throws.
         viewBinding = ActSaveLayoutBinding.inflate(layoutInflater)

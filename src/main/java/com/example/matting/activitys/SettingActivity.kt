@@ -92,7 +92,7 @@ class SettingActivity : LibBaseActivity() {
     /**
      * viewBinding is assigned here and must be set before onBaseCreate uses it.
      */
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         viewBinding = ActSettingLayoutBinding.inflate(layoutInflater)
         return viewBinding.root
     }

@@ -40,7 +40,7 @@ class SplashActivity : LibBaseActivity() {
     private val content =
         "欢迎使用壹点抠图去水印，为更好的保障您的个人权益，请务必充分阅读并理解《用户协议》与《隐私政策》，如您未满18周岁，请您在法定监护人陪同下仔细阅读并充分理解本协议，并征得法定监护人的同意后使用该产品。请您审慎阅读并选择同意或拒绝本协议。点击“同意”按钮代表您已同意前述协议和约定并接受壹点抠图去水印的全部功能服务"
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         viewBinding = ActSplashLayoutBinding.inflate(layoutInflater)
         return viewBinding.root
     }

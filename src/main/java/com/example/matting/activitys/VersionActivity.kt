@@ -15,7 +15,7 @@ class VersionActivity:LibBaseActivity() {
 
     private lateinit var viewBinding: ActAboutUsLayoutBinding
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         viewBinding = ActAboutUsLayoutBinding.inflate(layoutInflater)
         return viewBinding.root
     }

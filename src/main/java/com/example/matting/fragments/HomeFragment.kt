@@ -271,7 +271,7 @@ class HomeFragment :LibBaseFragment() {
 
     }
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
         // viewBinding is only assigned here, so every other member that touches it relies on this
         // having run first.
         viewBinding = FrgHomeLayoutBinding.inflate(layoutInflater)

@@ -25,9 +25,9 @@ class MineFragment : LibBaseFragment() {
 
     private lateinit var viewBinding: FrgMineLayoutBinding
 
-    override fun getLayoutId(): View {
-            // Each read of layoutId inflates a new binding and replaces viewBinding, so it should
-            // be read once per view; listeners set later are bound to the latest one.
+    override fun getLayoutView(): View {
+            // Each call inflates a new binding and replaces viewBinding, so it should
+            // be called once per view; listeners set later are bound to the latest one.
             viewBinding = FrgMineLayoutBinding.inflate(layoutInflater)
             return viewBinding.root
         }

@@ -23,8 +23,8 @@ class ResourceFragment : LibBaseFragment() {
 
     private lateinit var viewBinding: FrgResourceLayoutBinding
 
-    override fun getLayoutId(): View {
-            // Each read of layoutId inflates a new binding; viewCreated must use the binding from
+    override fun getLayoutView(): View {
+            // Each call inflates a new binding; viewCreated must use the binding from
             // the same read.
             viewBinding = FrgResourceLayoutBinding.inflate(layoutInflater)
             return viewBinding.root

@@ -10,7 +10,7 @@ class SynopsisFragment(broatcastId: String = "") : LibBaseFragment() {
 
     private lateinit var viewBinding: FrgSynopsisLayoutBinding
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
             viewBinding = FrgSynopsisLayoutBinding.inflate(layoutInflater)
             return viewBinding.root
         }

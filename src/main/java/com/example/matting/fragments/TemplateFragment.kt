@@ -9,7 +9,7 @@ class TemplateFragment : LibBaseFragment() {
 
     private lateinit var viewBinding: FrgTemplateLayoutBinding
 
-    override fun getLayoutId(): View {
+    override fun getLayoutView(): View {
             viewBinding = FrgTemplateLayoutBinding.inflate(layoutInflater)
             return viewBinding.root
         }

@@ -71,7 +71,7 @@ class VideoFragment(broatcastId: String = "") : LibBaseFragment() {
         }
     }
 
-    override fun getLayoutId(): View? {
+    override fun getLayoutView(): View? {
         // Runs before viewCreated, which is what initializes the lateinit viewBinding used by
         // initView.
         viewBinding = FrgVideoLayoutBinding.inflate(layoutInflater)

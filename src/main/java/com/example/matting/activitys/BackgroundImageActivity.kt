@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.KeyEvent
@@ -17,7 +16,6 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.example.lib_base.LibBaseActivity
 import com.example.matting.R
 import com.example.matting.beans.ImageBean
@@ -95,8 +93,7 @@ class BackgroundImageActivity : LibBaseActivity() {
         // Only the background preview changes; the export captures whatever saveLayout shows at
         // that moment.
         backGroundAdapter.setOnItemClickListener { view, i ->
-            val load: RequestBuilder<Drawable> = Glide.with(mContext).load(backGroundList[i].img)
-            load.into(viewBinding.mattingBgImage)
+            Glide.with(mContext).load(backGroundList[i].img).into(viewBinding.mattingBgImage)
         }
 
         loadDialog = ZLoadingDialog(mContext)
@@ -132,7 +129,7 @@ class BackgroundImageActivity : LibBaseActivity() {
             // the main thread
             val saveBitmap = SaveUtils.getViewBitmap(viewBinding.saveLayout)
             lifecycleScope.launch(Dispatchers.IO) {
-                val photoName = DateUtils.parseTimeinSecToString(System.currentTimeMillis(), 14).toString()
+                val photoName = DateUtils.parseTimeinSecToString(System.currentTimeMillis(), 14)
                 SaveUtils.savePhotoToSDCard(
                     mContext,
                     saveBitmap,

@@ -90,7 +90,6 @@ class ClearMarkActivity : LibBaseActivity(){
         ImmersionBar.with(this)
             .init()
         ActivityManager.addActivity(this)
-        val intent = intent
 
         // The extra is read as a local file path: it is passed to decodeFile and Paths.get, not
         // fetched as a URL.
@@ -160,7 +159,7 @@ class ClearMarkActivity : LibBaseActivity(){
             }else{
                 // The strokes are white on a transparent board, so putting black underneath turns
                 // them into a white-on-black mask.
-                val bitmaps = drawBg4Bitmap(Color.BLACK,bitmap!!)
+                val bitmaps = drawBg4Bitmap(Color.BLACK,bitmap)
                 val bitmapBytes = bitmap2Byte(bitmaps)
                 val encode = Base64.getEncoder().encodeToString(bitmapBytes)
                 mWaterMarkBean!!.maskBase64 = encode
@@ -215,8 +214,7 @@ class ClearMarkActivity : LibBaseActivity(){
     private fun drawBg4Bitmap(color: Int, orginBitmap: Bitmap): Bitmap {
         val paint = Paint()
         paint.color = color
-        val bitmap: Bitmap
-        bitmap = Bitmap.createBitmap(orginBitmap.width, orginBitmap.height,
+        val bitmap = Bitmap.createBitmap(orginBitmap.width, orginBitmap.height,
             orginBitmap.config)
         val canvas = Canvas(bitmap)
         canvas.drawRect(

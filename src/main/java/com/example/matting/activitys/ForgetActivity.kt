@@ -61,8 +61,7 @@ class ForgetActivity : LibBaseActivity() {
     private fun getCode() {
         val phone = viewBinding.phoneEdit.text.toString()
         if (TextUtils.isEmpty(phone)) {
-            val shurushouji = mContext.resources.getString(R.string.shurushouji)
-            ToastUtil.showShort(mContext, shurushouji)
+            ToastUtil.showShort(mContext, mContext.resources.getString(R.string.shurushouji))
         } else handler.sendEmptyMessage(1)
     }
 
@@ -73,18 +72,15 @@ class ForgetActivity : LibBaseActivity() {
         // Fields are checked in order: phone, password, code. Only the first empty field gets a
         // prompt.
         if (TextUtils.isEmpty(phone)) {
-            val shurushouji = mContext.resources.getString(R.string.shurushouji)
-            ToastUtil.showShort(mContext, shurushouji)
+            ToastUtil.showShort(mContext, mContext.resources.getString(R.string.shurushouji))
             return
         }
         if (TextUtils.isEmpty(passWord)) {
-            val shurumima = mContext.resources.getString(R.string.shurumima)
-            ToastUtil.showShort(mContext, shurumima)
+            ToastUtil.showShort(mContext, mContext.resources.getString(R.string.shurumima))
             return
         }
         if (TextUtils.isEmpty(code)) {
-            val shuruyanzheng = mContext.resources.getString(R.string.shuruyanzheng)
-            ToastUtil.showShort(mContext, shuruyanzheng)
+            ToastUtil.showShort(mContext, mContext.resources.getString(R.string.shuruyanzheng))
         }
     }
 
@@ -101,8 +97,7 @@ class ForgetActivity : LibBaseActivity() {
                 if (second > 0) {
                     second--
                     viewBinding.getCodeClick.text = second.toString()
-                    val m = obtainMessage(1)
-                    sendMessageDelayed(m, 1000) // 每隔1秒倒计时一次
+                    sendMessageDelayed(obtainMessage(1), 1000) // 每隔1秒倒计时一次
                 } else {
                     second = 120
                     viewBinding.getCodeClick.text = mContext.resources.getString(R.string.huoqu)

@@ -188,7 +188,7 @@ class IdentificationActivity : LibBaseActivity() {
                 holder.setText(R.id.adapterTitle, item.title)
                 holder.setText(R.id.adapterContent, item.content)
 
-                val bodyOut = holder.findViewById(R.id.fatherLayout) as ConstraintLayout
+                val bodyOut = holder.findViewById<ConstraintLayout>(R.id.fatherLayout)
                 // The gray background is set first on every bind. Without it, a recycled row that
                 // was once checked would keep its white border.
                 bodyOut.setBackgroundResource(R.drawable.corners_storke_gray_10)
@@ -281,16 +281,14 @@ class IdentificationActivity : LibBaseActivity() {
                 // every 3 bytes become 4 characters, so a 3 MB file becomes about 4 MB of JSON
                 // text.
                 val bytes = Files.readAllBytes(inFile)
-                val changeBase64 = Base64.getEncoder().encodeToString(bytes)
-                mPicBean.base64 = changeBase64
+                mPicBean.base64 = Base64.getEncoder().encodeToString(bytes)
 
                 // Serialized only after base64 is set, so the request carries the image, the
                 // colours and the mm size together.
                 val gson = Gson().toJson(mPicBean)
                 val body = RequestBody.create(MediaType.parse("application/json"), gson)
 
-                val baseUrl = Constants.DEFAULTURL
-                RequestClient.getUrlApi(baseUrl, 1)
+                RequestClient.getUrlApi(Constants.DEFAULTURL, 1)
                     .getCertificateImg(body).subscribeOn(Schedulers.io()).observeOn(
                         AndroidSchedulers.mainThread()
                     ).subscribe(object : ObserverResult<String>() {
@@ -338,8 +336,7 @@ class IdentificationActivity : LibBaseActivity() {
     fun savePhoto(idPhotoImage: String, savePath: String) {
         loadDialog.show()
         lifecycleScope.launch(Dispatchers.IO) {
-            val systemMill = System.currentTimeMillis()
-            val time = DateUtils.parseTimeinSecToString(systemMill, 14)
+            val time = DateUtils.parseTimeinSecToString(System.currentTimeMillis(), 14)
             // The same name is used for the downloaded file and the gallery copy.
             val name = "matting-$time.png"
             GoApi(mContext).download(

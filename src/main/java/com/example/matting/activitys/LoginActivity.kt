@@ -58,28 +58,24 @@ class LoginActivity : LibBaseActivity() {
         // Phone is checked first, then password, then the agreement box. Each check shows only its
         // own prompt.
         if (TextUtils.isEmpty(phone)) {
-            val shurushouji = mContext.resources.getString(R.string.shurushouji)
-            ToastUtil.showShort(mContext, shurushouji)
+            ToastUtil.showShort(mContext, mContext.resources.getString(R.string.shurushouji))
             return
         }
         if (TextUtils.isEmpty(passWord)) {
-            val shurumima = mContext.resources.getString(R.string.shurumima)
-            ToastUtil.showShort(mContext, shurumima)
+            ToastUtil.showShort(mContext, mContext.resources.getString(R.string.shurumima))
             return
         }
         if (!loginBinding.check.isChecked) {
-            val yueduxieyi = mContext.resources.getString(R.string.yueduxieyi)
-            ToastUtil.showShort(mContext, yueduxieyi)
+            ToastUtil.showShort(mContext, mContext.resources.getString(R.string.yueduxieyi))
         }
     }
 
     private fun toRegister() {
-        val options: ActivityOptions
         // Clearing the window transitions leaves only the shared-element animation. It is keyed by
         // registerClick's transitionName.
         window.exitTransition = null
         window.enterTransition = null
-        options = ActivityOptions.makeSceneTransitionAnimation(
+        val options = ActivityOptions.makeSceneTransitionAnimation(
             this,
             loginBinding.registerClick,
             loginBinding.registerClick.transitionName

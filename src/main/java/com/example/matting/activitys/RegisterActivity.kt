@@ -33,8 +33,7 @@ class RegisterActivity:LibBaseActivity() {
                 if (second > 0) {
                     second--
                     registerBinding.getCodeClick.text =  second.toString()
-                    val message = obtainMessage(1)
-                    sendMessageDelayed(message, 1000)
+                    sendMessageDelayed(obtainMessage(1), 1000)
                 } else {
                     second = 120
                     registerBinding.getCodeClick.text = mContext.resources.getString(R.string.huoqu)
@@ -67,18 +66,15 @@ class RegisterActivity:LibBaseActivity() {
         val code = registerBinding.codeEdit.text.toString()
         // The fields are checked in order, and only the first empty one produces a toast.
         if(TextUtils.isEmpty(phone)) {
-            val string = mContext.resources.getString(R.string.shurushouji)
-            ToastUtil.showShort(mContext,string)
+            ToastUtil.showShort(mContext, mContext.resources.getString(R.string.shurushouji))
             return
         }
         if(TextUtils.isEmpty(psd)) {
-            val string = mContext.resources.getString(R.string.shurumima)
-            ToastUtil.showShort(mContext,string)
+            ToastUtil.showShort(mContext, mContext.resources.getString(R.string.shurumima))
             return
         }
         if(TextUtils.isEmpty(code)) {
-            val string = mContext.resources.getString(R.string.shuruyanzheng)
-            ToastUtil.showShort(mContext,string)
+            ToastUtil.showShort(mContext, mContext.resources.getString(R.string.shuruyanzheng))
             return
         }
 
@@ -87,15 +83,12 @@ class RegisterActivity:LibBaseActivity() {
 
     private fun getCode() {
         val phone = registerBinding.userName.text.toString()
-        val psd = registerBinding.passWord.text.toString()
         if(TextUtils.isEmpty(phone)) {
-            val string = mContext.resources.getString(R.string.shurushouji)
-            ToastUtil.showShort(mContext,string)
+            ToastUtil.showShort(mContext, mContext.resources.getString(R.string.shurushouji))
             return
         }
         if(!registerBinding.check.isChecked) {
-            val string = mContext.resources.getString(R.string.yueduxieyi)
-            ToastUtil.showShort(mContext,string)
+            ToastUtil.showShort(mContext, mContext.resources.getString(R.string.yueduxieyi))
         } else handler.sendEmptyMessage(1)
     }
 

@@ -173,9 +173,7 @@ class SaveActivity : LibBaseActivity() {
      */
     private fun getUrl(): Uri {
         val destFile = File(imagePath)
-        val fileUri: Uri =
-            FileProvider.getUriForFile(mContext, "${packageName}.fileProvider", destFile)
-        return fileUri
+        return FileProvider.getUriForFile(mContext, "${packageName}.fileProvider", destFile)
     }
 
     override fun getLayoutView(): View {

@@ -84,7 +84,7 @@ class SettingActivity : LibBaseActivity() {
         }
         viewBinding.goodClick.setOnClickListener {
             val pkName = PackageUtils.getPackName(mContext)
-            PackageUtils.startPackageName(mContext, pkName!!, "")
+            PackageUtils.startPackageName(mContext, pkName, "")
         }
 
     }

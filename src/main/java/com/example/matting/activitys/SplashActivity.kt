@@ -1,7 +1,6 @@
 package com.example.matting.activitys
 
 import android.app.Dialog
-import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -52,23 +51,23 @@ class SplashActivity : LibBaseActivity() {
 
     private fun initView() {
         val textTypeface: Typeface? =
-            ResourcesCompat.getFont(mContext as Context, R.font.ssry)
+            ResourcesCompat.getFont(mContext, R.font.ssry)
         viewBinding.spText.typeface = textTypeface
 
-        dialog = PopUpDialog.btmMatchLog(mContext as Context, R.layout.popup_policy, Gravity.BOTTOM)
+        dialog = PopUpDialog.btmMatchLog(mContext, R.layout.popup_policy, Gravity.BOTTOM)
         // The user has to press agree or disagree. Tapping outside does not close the dialog.
         dialog?.setCanceledOnTouchOutside(false)
         val contentText = dialog?.findViewById<TextView>(R.id.content)
         // Disagreeing stores nothing, so the flag keeps its old value and the dialog shows again
         // on the next launch.
         dialog?.findViewById<TextView>(R.id.no_click)?.setOnClickListener {
-            ToastUtil.showShort(mContext as Context, "您不同意用户协议与隐私政策，主体功能无法使用")
+            ToastUtil.showShort(mContext, "您不同意用户协议与隐私政策，主体功能无法使用")
             dialog?.dismiss()
             finish()
         }
         dialog?.findViewById<TextView>(R.id.ok_click)?.setOnClickListener {
             // Storing "1" is what stops the dialog appearing on later launches.
-            SPUtil.save(mContext as Context, "one", "one_key", "1")
+            SPUtil.save(mContext, "one", "one_key", "1")
             dialog?.dismiss()
             initAd()
         }
@@ -111,11 +110,11 @@ class SplashActivity : LibBaseActivity() {
 
         // Consent flag "one"/"one_key": missing or blank means first launch, "0" means not yet
         // agreed, and the agree button stores "1".
-        val isFrist = SPUtil.getString(mContext as Context, "one", "one_key")
+        val isFrist = SPUtil.getString(mContext, "one", "one_key")
         // True when the value is null or blank. A "0" is written here so later launches take the
         // "0" branch.
         if (isFrist?.isBlank() != false) {
-            SPUtil.save(mContext as Context, "one", "one_key", "0")
+            SPUtil.save(mContext, "one", "one_key", "0")
             dialog?.show()
         } else {
             if ("0" == isFrist) {

@@ -46,8 +46,7 @@ class ResourceFragment : LibBaseFragment() {
        // With no output folder, visibility stays as the layout defines it.
        if (!File(Constants.outPutPath).exists()) return
         val assetFilesAll = FileUtils.GetVideoFileName(Constants.outPutPath,".jpg",".png")
-        val cutpath = assetFilesAll.size
-        if (cutpath >= 1) {
+        if (assetFilesAll.size >= 1) {
             viewBinding.noDataImg.visibility = View.GONE
             viewBinding.recyclerView.visibility = View.VISIBLE
             viewBinding.bottomTv.visibility = View.VISIBLE

@@ -46,7 +46,7 @@ class VideoFragment(broatcastId: String = "") : LibBaseFragment() {
         }
 
         // Needs mContext set by the time the view is created; the !! throws if it is null.
-        RecyUtils.setRyLayoutManagerVer(viewBinding!!.playRecyclerview, mContext!!)
+        RecyUtils.setRyLayoutManagerVer(viewBinding.playRecyclerview, mContext!!)
         viewBinding.playRecyclerview.adapter = playAdapter
 
         // Leaves exactly one item checked, the clicked one. Every row can change, so the whole

@@ -22,8 +22,7 @@ object BitmapUtils {
         val scaleWidth = x / width
         val scaleHeight = y / height
         matrix.postScale(scaleWidth, scaleHeight)// 使用后乘
-        val newBM: Bitmap = Bitmap.createBitmap(b, 0, 0, width, height, matrix, true)
-        return newBM
+        return Bitmap.createBitmap(b, 0, 0, width, height, matrix, true)
     }
 
     //计算压缩后的图片尺寸
@@ -41,11 +40,8 @@ object BitmapUtils {
         }
         val newWidth = width * gcd
         val newHeight = height * gcd
-        val data = newWidth
-        val data1 = newHeight
-        var data2 = intArrayOf(data, data1)
 
-        return data2
+        return intArrayOf(newWidth, newHeight)
     }
 
 
@@ -71,8 +67,7 @@ object BitmapUtils {
     fun sendImage(bmMsg: String): Bitmap? {
         val decode: ByteArray = Base64.decode(bmMsg, Base64.DEFAULT)
         // Malformed Base64 throws here; bytes that cannot be decoded as an image give null.
-        val bitmap: Bitmap? = BitmapFactory.decodeByteArray(decode,0,decode.size)
-        return bitmap
+        return BitmapFactory.decodeByteArray(decode,0,decode.size)
     }
 
 }

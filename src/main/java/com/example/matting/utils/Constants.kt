@@ -66,13 +66,13 @@ object Constants {
         // In each group the four arrays are parallel. Entry i of title, content, width and height
         // describes one size, so they must keep equal length and order: cun 8, certificate 50,
         // exam 17, visa 16.
-        val cunTitle = arrayOf("一寸照","小一寸照","大一寸照","二寸照","小二寸照","大二寸照","三寸照","四寸照")
-        val cunContent= arrayOf("25*35mm","22*32mm","33*48mm","35*49mm","35*45mm","35*53mm","55*84mm","76*102mm")
+        cunTitle = arrayOf("一寸照","小一寸照","大一寸照","二寸照","小二寸照","大二寸照","三寸照","四寸照")
+        cunContent = arrayOf("25*35mm","22*32mm","33*48mm","35*49mm","35*45mm","35*53mm","55*84mm","76*102mm")
         // These repeat the millimetre numbers of cunContent, for example 25 and 35 for "25*35mm".
-        val cunWidth = arrayOf(25, 22, 33, 35, 35, 35, 55, 76)
-        val cunHeight = arrayOf(35, 32, 48, 49, 45, 53, 84, 102)
+        cunWidth = arrayOf(25, 22, 33, 35, 35, 35, 55, 76)
+        cunHeight = arrayOf(35, 32, 48, 49, 45, 53, 84, 102)
 
-        val certificateTitle = arrayOf(
+        certificateTitle = arrayOf(
             "保险从业资格证","一级注册消防工程师","执法证","社会工作者资格证","全国林业执法证",
             "摄影证","警官证","秘书证","养老护理员","记者照片","义工证","二级建造师证","制图员","房地产经纪从业职业资格证",
             "监理工程师（1）","监理工程师（2）","监理工程师（3）","中小学学籍电子照","全国教师管理信息采集",
@@ -81,7 +81,7 @@ object Constants {
             "一级建造师","离婚证","新生入学照（一寸）","新生入学照（二寸）","健康证","执业药师资格证","身份证电子照","二寸工作证",
             "导游资格证","育婴师报名","注册计量师","事业单位招聘"
         )
-        val certificateContent = arrayOf(
+        certificateContent = arrayOf(
             "18*31mm","25*35mm","26*32mm","25*35mm","22*32mm","10*12mm","34*45mm","14*20mm","35*49mm","33*41mm",
             "33*48mm","18*25mm（215）","33*48mm","18*25mm","13*18mm","18*25mm","25*35mm","26*32mm","11*14mm","41*54mm","8*12mm",
             "25*35mm","10*13mm","14*14mm","17*22mm","25*36mm","25*35mm","33*45mm","26*32mm","22*32mm","26*32mm","25*35mm",
@@ -90,7 +90,7 @@ object Constants {
         )
         // Unlike cunWidth, these are not the millimetre figures. Entry 1 reads "25*35mm" but is
         // 295 by 413 here.
-        val certificateWidth = arrayOf(
+        certificateWidth = arrayOf(
             210, 295, 307, 295, 260,
             118, 400, 160, 413, 388,
             390, 215, 455, 215, 150,
@@ -100,7 +100,7 @@ object Constants {
             358, 358, 358, 358, 358, 358, 295, 295, 413,
             295, 413, 295, 295, 358, 413, 285, 413, 295, 295
         )
-        val certificateHeight = arrayOf(
+        certificateHeight = arrayOf(
             370, 413, 378, 413, 390, 146, 533, 240, 531, 480,
             567, 300, 661, 300, 210,
             300, 413, 441, 160, 640, 140,
@@ -110,18 +110,18 @@ object Constants {
             413, 578, 413, 413, 441, 578, 358, 531, 413, 413
         )
 
-        val examTitle =
+        examTitle =
             arrayOf("专升本", "一级造价师", "银行从业资格考试", "卫生高级职称考试", "高级卫生专业技术资格考试", "审计师资格考试", "考研证件照", "证券从业资格证", "中级会计职称考试", "高级会计职称考试", "国考（小二寸）", "房地产估价师", "注册结构工程师", "注册电气工程师", "注册测绘师", "审计师", "统计师")
-        val examContent = arrayOf(
+        examContent = arrayOf(
             "0*0mm","25*35mm", "25*35mm", "25*35mm", "25*35mm", "25*35mm", "25*35mm", "25*35mm", "25*35mm",
             "25*35mm", "35*45mm", "25*35mm", "25*35mm", "25*35mm", "25*35mm", "35*53mm", "25*35mm"
         )
         // As in the certificate group, each "25*35mm" entry is 295 by 413.
-        val examWidth = arrayOf(240, 295, 295, 295, 295, 295, 295, 295, 295, 295, 413, 295, 295, 295, 295, 413, 295)
-        val examHeight = arrayOf(320, 413, 413, 413, 413, 413, 413, 413, 413, 413, 531, 413, 413, 413, 413, 626, 413)
+        examWidth = arrayOf(240, 295, 295, 295, 295, 295, 295, 295, 295, 295, 413, 295, 295, 295, 295, 413, 295)
+        examHeight = arrayOf(320, 413, 413, 413, 413, 413, 413, 413, 413, 413, 531, 413, 413, 413, 413, 626, 413)
 
 
-        val visaTitle = arrayOf(
+        visaTitle = arrayOf(
             "签证",
             "护照",
             "港澳通行证",
@@ -139,7 +139,7 @@ object Constants {
             "挪威签证",
             "冰岛签证"
         )
-        val visaContent = arrayOf(
+        visaContent = arrayOf(
             "35*45mm","35*45mm","33*48mm",
             "51*51mm","51*51mm","50*50mm",
             "40*50mm","40*40mm","50*50mm",
@@ -147,35 +147,16 @@ object Constants {
             "51*51mm","40*50mm","40*50mm",
             "33*48mm")
         // Square entries stay square here: "51*51mm" is 600 by 600. "50*70mm" becomes 591 by 827.
-        val visaWidth = arrayOf(413,
+        visaWidth = arrayOf(413,
             413,390,600,602,
             602,472,472,602,
             358,591,591,600,
             472,472,472)
-        val visaHeight = arrayOf(531,
+        visaHeight = arrayOf(531,
             531,567,600,602,
             602,591,472,602,
             441,827,827,600,
             591,591,591)
-
-        // The locals above shadow these properties, so the this. prefix is what stores them.
-        // Without it, the properties stay unassigned and the object does not compile.
-        this.cunTitle = cunTitle
-        this.cunContent = cunContent
-        this.cunWidth = cunWidth
-        this.cunHeight = cunHeight
-        this.certificateTitle = certificateTitle
-        this.certificateContent = certificateContent
-        this.certificateWidth = certificateWidth
-        this.certificateHeight = certificateHeight
-        this.examTitle = examTitle
-        this.examContent = examContent
-        this.examWidth = examWidth
-        this.examHeight = examHeight
-        this.visaTitle = visaTitle
-        this.visaContent = visaContent
-        this.visaWidth = visaWidth
-        this.visaHeight = visaHeight
     }
 
     //savefile

@@ -34,11 +34,7 @@ object DateUtils {
         }
         // Fractions are allowed, e.g. "1.5" gives 1.5 * 86400 = 129600 s; the math runs in Float,
         // so large day counts lose precision.
-        val lh_h = days.toFloat() * 24
-        val lh_min = lh_h * 60
-        val lh_s = lh_min * 60
-        val lh_s_i = lh_s.toLong()
-        return lh_s_i
+        return (days.toFloat() * 24 * 60 * 60).toLong()
     }
 
     /**
@@ -374,10 +370,8 @@ object DateUtils {
 
 
     fun getDaysToSec(days: Int): Long {
-        val day_i = days
         // The product is computed in Int before widening, so days above 24855 wrap to a wrong
         // value.
-        val day_s = (day_i * 24 * 60 * 60).toLong()
-        return day_s
+        return (days * 24 * 60 * 60).toLong()
     }
 }

@@ -27,10 +27,9 @@ class ObliqueView : View {
     }
 
     private fun init() {
-        val instans = App.instans
         paint = Paint().apply {
             // Throws NullPointerException if App.instans is unset when the view is built.
-            color = ContextCompat.getColor(instans!!, R.color.green)
+            color = ContextCompat.getColor(App.instans!!, R.color.green)
             style = Paint.Style.FILL
             isAntiAlias = true
         }
@@ -39,8 +38,6 @@ class ObliqueView : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val width = width
-        val height = height
         // integer division, as height / 1 yields the full height
         val oblique = height / 1
         path!!.run {

@@ -247,7 +247,7 @@ class ClearMarkActivity : LibBaseActivity(){
                         if (toJson.code == 0){
                             // From API 30 the download goes to the app's external cache dir;
                             // earlier versions write straight to Constants.outPutPath.
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 savePhoto(toJson.data.imageUrl, externalCacheDir.toString())
                             } else {
                                 savePhoto(toJson.data.imageUrl, Constants.outPutPath)

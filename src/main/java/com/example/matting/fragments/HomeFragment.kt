@@ -119,7 +119,7 @@ class HomeFragment :LibBaseFragment() {
                 // On the second tab the adapter position is shifted past the first tab's 12
                 // backgrounds before it reaches BackgroundImageActivity, so tapping its third item
                 // (pos 2) sends 14. The first tab passes pos unchanged.
-                position = if (!checkImageList)pos+12 else pos
+                position = if (!checkImageList)pos+image1List.size else pos
                 selectImg(4)
             }
         }
@@ -247,7 +247,7 @@ class HomeFragment :LibBaseFragment() {
                     // loop runs at most once.
                     result.forEach {
                         // From API 29 the realPath field is passed instead of path.
-                        val path = if (Build.VERSION.SDK_INT >= 29) it.realPath else it.path
+                        val path = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) it.realPath else it.path
                         when(status){
                             1 -> {
                                 ClearMarkActivity.startActivity(mContext,path)

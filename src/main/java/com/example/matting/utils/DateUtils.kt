@@ -80,8 +80,8 @@ object DateUtils {
             val gc = GregorianCalendar()
             // Milliseconds are not cleared here; the division by 1000 below drops them.
             gc[gc.get(Calendar.YEAR), gc.get(Calendar.MONTH), gc.get(Calendar.DATE), 0, 0] = 0
-            // Field 5 is Calendar.DATE, so this moves back to Monday.
-            gc.add(5, plus)
+            // This moves back to Monday.
+            gc.add(Calendar.DATE, plus)
             return gc.getTime().time / 1000
         }
 
@@ -91,10 +91,10 @@ object DateUtils {
             val currentDayOfWeek = cd[Calendar.DAY_OF_WEEK]
             // DAY_OF_WEEK is 1 for Sunday, so Sunday steps back 6 days and other days step back
             // (dow - 2), e.g. Wednesday (4) gives -2.
-            return if (currentDayOfWeek == 1) {
+            return if (currentDayOfWeek == Calendar.SUNDAY) {
                 -6
             } else {
-                2 - currentDayOfWeek
+                Calendar.MONDAY - currentDayOfWeek
             }
         }
 
@@ -157,10 +157,10 @@ object DateUtils {
 
     private fun getMondayPlus(cd: Calendar) :Int {
         val currentDayOfWeek = cd[Calendar.DAY_OF_WEEK]
-        return if (currentDayOfWeek == 1) {
+        return if (currentDayOfWeek == Calendar.SUNDAY) {
             -6
         } else {
-            2 - currentDayOfWeek
+            Calendar.MONDAY - currentDayOfWeek
         }
     }
 
@@ -180,13 +180,13 @@ object DateUtils {
             val cal = Calendar.getInstance()
             cal.time = Date(time)
             when (cal[Calendar.DAY_OF_WEEK]) {
-                1 -> "周日"
-                2 -> "周一"
-                3 -> "周二"
-                4 -> "周三"
-                5 -> "周四"
-                6 -> "周五"
-                7 -> "周六"
+                Calendar.SUNDAY -> "周日"
+                Calendar.MONDAY -> "周一"
+                Calendar.TUESDAY -> "周二"
+                Calendar.WEDNESDAY -> "周三"
+                Calendar.THURSDAY -> "周四"
+                Calendar.FRIDAY -> "周五"
+                Calendar.SATURDAY -> "周六"
                 else -> parseTimeinSecToString(time, 3)
             }
         } else {

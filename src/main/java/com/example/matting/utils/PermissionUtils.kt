@@ -55,7 +55,7 @@ object PermissionUtils {
         showHint.setCanceledOnTouchOutside(false)
         showHint.show()
         val title = showHint.findViewById<TextView>(R.id.saveTitle)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             title.text = "图片访问权限"
         }
         val okClick: TextView = showHint.findViewById(R.id.okClick)

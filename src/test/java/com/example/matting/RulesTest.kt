@@ -49,7 +49,7 @@ class RulesTest {
     @Test
     fun fileNameTimeIsHoursMinutesSecondsOfMilliseconds() {
         val time = Calendar.getInstance().apply { set(2024, 0, 2, 9, 5, 7) }.timeInMillis
-        assertEquals("09-05-07", DateUtils.parseTimeinSecToString(time, 14))
+        assertEquals("09-05-07", DateUtils.parseTimeToString(time, 14))
     }
 
     @Test
@@ -64,7 +64,7 @@ class RulesTest {
     fun replyImageDecodesFromBase64() {
         val source = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         val png = ByteArrayOutputStream().also { source.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val image = BitmapUtils.sendImage(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))
+        val image = BitmapUtils.base64ToBitmap(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))
         assertEquals(3, image!!.width)
         assertEquals(Color.RED, image.getPixel(1, 1))
     }

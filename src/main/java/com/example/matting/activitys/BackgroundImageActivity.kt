@@ -58,8 +58,8 @@ class BackgroundImageActivity : LibBaseActivity() {
     }
 
     private fun initData() {
-        for (b in Constants.backGroundImageList) {
-            backGroundList.add(ImageBean(b))
+        for (img in Constants.backGroundImageList) {
+            backGroundList.add(ImageBean(img))
         }
         backGroundAdapter.notifyDataSetChanged()
     }
@@ -92,7 +92,7 @@ class BackgroundImageActivity : LibBaseActivity() {
         viewBinding.recyclerView.adapter = backGroundAdapter
         // Only the background preview changes; the export captures whatever saveLayout shows at
         // that moment.
-        backGroundAdapter.setOnItemClickListener { view, i ->
+        backGroundAdapter.setOnItemClickListener { _, i ->
             Glide.with(mContext).load(backGroundList[i].img).into(viewBinding.mattingBgImage)
         }
 
@@ -129,7 +129,7 @@ class BackgroundImageActivity : LibBaseActivity() {
             // the main thread
             val saveBitmap = SaveUtils.getViewBitmap(viewBinding.saveLayout)
             lifecycleScope.launch(Dispatchers.IO) {
-                val photoName = DateUtils.parseTimeinSecToString(System.currentTimeMillis(), 14)
+                val photoName = DateUtils.parseTimeToString(System.currentTimeMillis(), 14)
                 SaveUtils.savePhotoToSDCard(
                     mContext,
                     saveBitmap,

@@ -137,7 +137,7 @@ class ClearMarkActivity : LibBaseActivity(){
         viewBinding.drawBoardView.setDrawMode(1)
         // Each touch-down counts as one undoable stroke. Returning false leaves the touch to the
         // board view itself, which does the drawing.
-        viewBinding.drawBoardView.setOnTouchListener { v, event ->
+        viewBinding.drawBoardView.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     backNumber++
@@ -232,8 +232,8 @@ class ClearMarkActivity : LibBaseActivity(){
     private fun getCutImg(){
         loadDialog.show()
         lifecycleScope.launch(Dispatchers.IO){
-            val toJson = Gson().toJson(mWaterMarkBean)
-            val requestBody = RequestBody.create(MediaType.parse("application/json"), toJson)
+            val json = Gson().toJson(mWaterMarkBean)
+            val requestBody = RequestBody.create(MediaType.parse("application/json"), json)
             val api = RequestClient.getUrlApi(
                 Constants.DEFAULTURL, 3
             )
@@ -242,15 +242,15 @@ class ClearMarkActivity : LibBaseActivity(){
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverResult<String>() {
                     override fun onResult(result: String) {
-                        val toJson = Gson().fromJson(result, RequestImageBean::class.java)
+                        val bean = Gson().fromJson(result, RequestImageBean::class.java)
                         // Only code 0 is taken as success; any other code shows a failure toast.
-                        if (toJson.code == 0){
+                        if (bean.code == 0){
                             // From API 30 the download goes to the app's external cache dir;
                             // earlier versions write straight to Constants.outPutPath.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                savePhoto(toJson.data.imageUrl, externalCacheDir.toString())
+                                savePhoto(bean.data.imageUrl, externalCacheDir.toString())
                             } else {
-                                savePhoto(toJson.data.imageUrl, Constants.outPutPath)
+                                savePhoto(bean.data.imageUrl, Constants.outPutPath)
                             }
                         }else{
                             ToastUtil.showShort(mContext,"处理失败...")
@@ -267,7 +267,7 @@ class ClearMarkActivity : LibBaseActivity(){
         }
     }
     fun savePhoto(imageUrl: String, savePath: String) {
-        val fileName = "matting-" + DateUtils.parseTimeinSecToString(System.currentTimeMillis(), 14) + ".png"
+        val fileName = "matting-" + DateUtils.parseTimeToString(System.currentTimeMillis(), 14) + ".png"
         val goApi = GoApi(mContext)
         goApi.download(imageUrl, savePath, fileName, object : IBaseRequestImp<File>() {
             override fun onRequestSuccess(file: File) {
@@ -276,7 +276,7 @@ class ClearMarkActivity : LibBaseActivity(){
                     val bitmap = BitmapFactory.decodeFile(filePath)
                     if (bitmap != null) {
                         lifecycleScope.launch(Dispatchers.IO) {
-                            SaveUtils.saveImageToGallery2(mContext, bitmap, fileName)
+                            SaveUtils.saveImageToGallery(mContext, bitmap, fileName)
                             lifecycleScope.launch(Dispatchers.Main) {
                                 // Success is judged by whether the gallery copy exists under
                                 // Constants.outPutPath, not by the downloaded file.

@@ -147,8 +147,8 @@ class  EditMineDataActivity: LibBaseActivity() {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>) {
                     // With single selection this runs at most once; with more items the last one
                     // would win.
-                    for (add in result){
-                        imgUrl = add.cutPath
+                    for (media in result){
+                        imgUrl = media.cutPath
                         Glide.with(mContext).load(imgUrl)
                             .apply(RequestOptions.bitmapTransform(CircleCrop()))
                             .into(viewBinding.headImg)
@@ -161,7 +161,7 @@ class  EditMineDataActivity: LibBaseActivity() {
     private fun saveData(){
         val accessToken = SPUtil.getString(mContext,"apptoken", "apptoken_key")
         val username = viewBinding.usernameEdit.text.toString()
-        val testtwo = viewBinding.signatureEdit.text.toString()
+        val signature = viewBinding.signatureEdit.text.toString()
 
         // Decoding and scaling run on the IO dispatcher to keep the main thread free.
         lifecycleScope.launch(Dispatchers.IO){

@@ -234,10 +234,10 @@ class IdentificationActivity : LibBaseActivity() {
     }
 
     private fun sizeData(
-        cunTitle: Array<String>,
-        cunContent: Array<String>,
-        cunWidth: Array<Int>,
-        cunHeight: Array<Int>
+        titles: Array<String>,
+        contents: Array<String>,
+        widths: Array<Int>,
+        heights: Array<Int>
     ) {
         // Resets all four tabs to unchecked and gray. Each caller then checks and whitens its own
         // tab after this returns, so the order matters.
@@ -251,18 +251,18 @@ class IdentificationActivity : LibBaseActivity() {
         viewBinding.visaText.setTextColor(ContextCompat.getColor(mContext, R.color.gray_color))
         sizeRecyclerList.clear()
         var bean: SizeBean
-        // Loops over cunTitle's indices, so the other three arrays must be at least as long or
+        // Loops over the indices of titles, so the other three arrays must be at least as long or
         // indexing throws. Only the first entry starts checked.
-        for (i in cunTitle.indices) {
+        for (i in titles.indices) {
             bean = if (i == 0) {
-                SizeBean(cunTitle[i], cunContent[i], cunWidth[i], cunHeight[i], true)
+                SizeBean(titles[i], contents[i], widths[i], heights[i], true)
             } else {
-                SizeBean(cunTitle[i], cunContent[i], cunWidth[i], cunHeight[i], false)
+                SizeBean(titles[i], contents[i], widths[i], heights[i], false)
             }
             sizeRecyclerList.add(bean)
         }
         // The size of the first row, which starts checked, as a tap on it would set.
-        val first = cunContent[0].substringBefore("mm").split("*")
+        val first = contents[0].substringBefore("mm").split("*")
         mPicBean.mmWidth = first[0].toInt()
         mPicBean.mmHeight = first[1].toInt()
         sizeRecyclerAdapter.notifyDataSetChanged()
@@ -285,8 +285,8 @@ class IdentificationActivity : LibBaseActivity() {
 
                 // Serialized only after base64 is set, so the request carries the image, the
                 // colours and the mm size together.
-                val gson = Gson().toJson(mPicBean)
-                val body = RequestBody.create(MediaType.parse("application/json"), gson)
+                val json = Gson().toJson(mPicBean)
+                val body = RequestBody.create(MediaType.parse("application/json"), json)
 
                 RequestClient.getUrlApi(Constants.DEFAULTURL, 1)
                     .getCertificateImg(body).subscribeOn(Schedulers.io()).observeOn(
@@ -336,7 +336,7 @@ class IdentificationActivity : LibBaseActivity() {
     fun savePhoto(idPhotoImage: String, savePath: String) {
         loadDialog.show()
         lifecycleScope.launch(Dispatchers.IO) {
-            val time = DateUtils.parseTimeinSecToString(System.currentTimeMillis(), 14)
+            val time = DateUtils.parseTimeToString(System.currentTimeMillis(), 14)
             // The same name is used for the downloaded file and the gallery copy.
             val name = "matting-$time.png"
             GoApi(mContext).download(
@@ -353,7 +353,7 @@ class IdentificationActivity : LibBaseActivity() {
                                 // The gallery copy is written on an IO thread, then work hops back
                                 // to Main for the broadcast and the next screen.
                                 lifecycleScope.launch(Dispatchers.IO) {
-                                    SaveUtils.saveImageToGallery2(mContext, bitmap, name)
+                                    SaveUtils.saveImageToGallery(mContext, bitmap, name)
                                     lifecycleScope.launch(Dispatchers.Main) {
                                         val appDir = File(Constants.outPutPath + "/" + name)
                                         if (appDir.exists()) {

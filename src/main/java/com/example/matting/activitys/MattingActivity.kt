@@ -133,7 +133,7 @@ class MattingActivity : LibBaseActivity() {
                     override fun onResult(result: String) {
                         val fromJson = Gson().fromJson(result, GoodsBean::class.java)
                         // A refusal (code other than 0) carries no data.
-                        requestBitmap = if (fromJson.code == 0) BitmapUtils.sendImage(fromJson.data.imageBase64) else null
+                        requestBitmap = if (fromJson.code == 0) BitmapUtils.base64ToBitmap(fromJson.data.imageBase64) else null
                         lifecycleScope.launch(Dispatchers.Main) {
                             if (requestBitmap != null) {
                                 viewBinding.imgView.setImageBitmap(requestBitmap)

@@ -78,8 +78,8 @@ class MineActivity : LibBaseActivity() {
             copyText(MathUtils.getBlueId(mContext))
         }
         viewBinding.goodClick.setOnClickListener {
-            val appName = PackageUtils.getPackName(mContext)
-            PackageUtils.startPackageName(mContext, appName,"")
+            val packName = PackageUtils.getPackName(mContext)
+            PackageUtils.startPackageName(mContext, packName,"")
         }
 
     }

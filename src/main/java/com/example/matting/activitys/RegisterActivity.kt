@@ -46,7 +46,7 @@ class RegisterActivity:LibBaseActivity() {
     override fun onBaseCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).init()
         setStatusBar()
-        ShowEnterAnimation()
+        showEnterAnimation()
         registerBinding.backClick.setOnClickListener {
             animateRevealClose()
         }
@@ -92,7 +92,7 @@ class RegisterActivity:LibBaseActivity() {
         } else handler.sendEmptyMessage(1)
     }
 
-    private fun ShowEnterAnimation() {
+    private fun showEnterAnimation() {
         val transition = TransitionInflater.from(this).inflateTransition(R.transition.fabtransition)
         window.sharedElementEnterTransition = transition
 

@@ -75,7 +75,7 @@ class SplashActivity : LibBaseActivity() {
         val builder = SpannableStringBuilder().append(content)
         // Span over the user agreement title. It opens PrivacyActivity with 1, while the privacy
         // title span passes 0.
-        val uk = object : ClickableSpan() {
+        val agreementSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 PrivacyActivity.startActivity(mContext, 1)
             }
@@ -87,7 +87,7 @@ class SplashActivity : LibBaseActivity() {
                 ds.color = ContextCompat.getColor(mContext, R.color.blue)
             }
         }
-        val ik = object : ClickableSpan() {
+        val privacySpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 PrivacyActivity.startActivity(mContext, 0)
             }
@@ -101,8 +101,8 @@ class SplashActivity : LibBaseActivity() {
         // Offsets index into content: 《用户协议》 runs from 35 to 40 and 《隐私政策》 from 42 to 47, so
         // end-exclusive 41 and 48 cover each title with its brackets. Editing the text before them
         // shifts both ranges.
-        builder.setSpan(uk, 35, 41, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        builder.setSpan(ik, 42, 48, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(agreementSpan, 35, 41, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(privacySpan, 42, 48, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         contentText?.text = builder
         // ClickableSpan only receives taps once LinkMovementMethod is set on the TextView.
         contentText!!.movementMethod = LinkMovementMethod.getInstance()
@@ -147,8 +147,8 @@ class SplashActivity : LibBaseActivity() {
                 /**
                  * 请求失败回调
                  */
-                override fun onError(i: Int, s: String) {
-                    LogUtils.e(s)
+                override fun onError(code: Int, message: String) {
+                    LogUtils.e(message)
                     skipActivity()
                 }
 
@@ -176,7 +176,7 @@ class SplashActivity : LibBaseActivity() {
                     ad.setSplashInteractionListener(object : TTSplashAd.AdInteractionListener {
                         override fun onAdClicked(
                             view: View,
-                            i: Int
+                            type: Int
                         ) {
                             LogUtils.e("开屏广告点击")
                             // The download listener is registered only for ads whose
@@ -186,10 +186,10 @@ class SplashActivity : LibBaseActivity() {
                                     var hasShow = false
                                     override fun onIdle() {}
                                     override fun onDownloadActive(
-                                        l: Long,
-                                        l1: Long,
-                                        s: String,
-                                        s1: String
+                                        totalBytes: Long,
+                                        currBytes: Long,
+                                        fileName: String,
+                                        appName: String
                                     ) {
                                         // Logs the progress message once per listener, not on
                                         // every progress callback.
@@ -200,34 +200,34 @@ class SplashActivity : LibBaseActivity() {
                                     }
 
                                     override fun onDownloadPaused(
-                                        l: Long,
-                                        l1: Long,
-                                        s: String,
-                                        s1: String
+                                        totalBytes: Long,
+                                        currBytes: Long,
+                                        fileName: String,
+                                        appName: String
                                     ) {
                                         LogUtils.e("下载暂停...")
                                     }
 
                                     override fun onDownloadFailed(
-                                        l: Long,
-                                        l1: Long,
-                                        s: String,
-                                        s1: String
+                                        totalBytes: Long,
+                                        currBytes: Long,
+                                        fileName: String,
+                                        appName: String
                                     ) {
                                         LogUtils.e("下载失败...")
                                     }
 
                                     override fun onDownloadFinished(
-                                        l: Long,
-                                        s: String,
-                                        s1: String
+                                        totalBytes: Long,
+                                        fileName: String,
+                                        appName: String
                                     ) {
                                         LogUtils.e("下载完成...")
                                     }
 
                                     override fun onInstalled(
-                                        s: String,
-                                        s1: String
+                                        fileName: String,
+                                        appName: String
                                     ) {
                                         LogUtils.e("安装完成...")
                                     }
@@ -237,7 +237,7 @@ class SplashActivity : LibBaseActivity() {
 
                         override fun onAdShow(
                             view: View,
-                            i: Int
+                            type: Int
                         ) {
                             LogUtils.e("开屏广告展示")
                         }

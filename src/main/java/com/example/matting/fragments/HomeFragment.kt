@@ -186,22 +186,22 @@ class HomeFragment :LibBaseFragment() {
                 // The listener is removed on its first call so the intro animation runs only once,
                 // after the first measured layout.
                 viewBinding.clearMarkClick.viewTreeObserver.removeGlobalOnLayoutListener(this)
-                val i = viewBinding.clearMarkClick.width / 2
-                viewBinding.clearMarkImage.layoutParams = RelativeLayout.LayoutParams(i, RelativeLayout.LayoutParams.MATCH_PARENT)
+                val halfWidth = viewBinding.clearMarkClick.width / 2
+                viewBinding.clearMarkImage.layoutParams = RelativeLayout.LayoutParams(halfWidth, RelativeLayout.LayoutParams.MATCH_PARENT)
                 // The divider swings right 150px, then left to -150px, then back over 3000 ms. The
                 // overlay width follows it: with a 600px-wide area it goes 300, 450, 150, 300.
-                val ofFloat = ObjectAnimator.ofFloat(viewBinding.removeLayout, "translationX",0F,150F,-150F, 0F)
-                ofFloat.addUpdateListener {
+                val animator = ObjectAnimator.ofFloat(viewBinding.removeLayout, "translationX",0F,150F,-150F, 0F)
+                animator.addUpdateListener {
                     val animatedValue = it.animatedValue as Float
                     val width = viewBinding.clearMarkClick.width / 2
                     viewBinding.clearMarkImage.layoutParams = RelativeLayout.LayoutParams(width+animatedValue.toInt(), RelativeLayout.LayoutParams.MATCH_PARENT)
                 }
-                ofFloat.duration = 3000
-                ofFloat.start()
+                animator.duration = 3000
+                animator.start()
             }
         })
         // Dragging the handle moves the divider and resizes the overlay image to the touch position
-        viewBinding.mobileClick.setOnTouchListener { v, event ->
+        viewBinding.mobileClick.setOnTouchListener { _, event ->
             viewBinding.coordinatorLayout.requestDisallowInterceptTouchEvent(true)
             // The parent is told not to intercept, so the horizontal drag is not taken over by the
             // scrolling container.

@@ -45,14 +45,14 @@ class ResourceFragment : LibBaseFragment() {
        resourceList.clear()
        // With no output folder, visibility stays as the layout defines it.
        if (!File(Constants.outPutPath).exists()) return
-        val assetFilesAll = FileUtils.GetVideoFileName(Constants.outPutPath,".jpg",".png")
-        if (assetFilesAll.size >= 1) {
+        val imageFiles = FileUtils.getFilePaths(Constants.outPutPath,".jpg",".png")
+        if (imageFiles.size >= 1) {
             viewBinding.noDataImg.visibility = View.GONE
             viewBinding.recyclerView.visibility = View.VISIBLE
             viewBinding.bottomTv.visibility = View.VISIBLE
-            // Items are appended to resourceList in the order GetVideoFileName returns them.
-            for ( i in assetFilesAll){
-                resourceList.add(ResurceBean(i))
+            // Items are appended to resourceList in the order getFilePaths returns them.
+            for ( path in imageFiles){
+                resourceList.add(ResurceBean(path))
             }
             resourceAdapter.notifyDataSetChanged()
         } else {
@@ -82,7 +82,7 @@ class ResourceFragment : LibBaseFragment() {
         }
         RecyUtils.setRyLaSpanCount(viewBinding.recyclerView, mContext, 3)
         viewBinding.recyclerView.adapter = resourceAdapter
-        resourceAdapter.setOnItemClickListener { view, position ->
+        resourceAdapter.setOnItemClickListener { _, _ ->
 
         }
     }

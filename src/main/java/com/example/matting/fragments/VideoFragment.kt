@@ -51,7 +51,7 @@ class VideoFragment(broatcastId: String = "") : LibBaseFragment() {
 
         // Leaves exactly one item checked, the clicked one. Every row can change, so the whole
         // list is redrawn.
-        playAdapter.setOnItemClickListener { view, position ->
+        playAdapter.setOnItemClickListener { _, position ->
             for (i in videoTeachingBeans.indices) {
                 videoTeachingBeans[i].setCheckPlay(false)
                 if (i == position) {

@@ -64,8 +64,8 @@ object BitmapUtils {
         return 800 / ratio
     }
 
-    fun sendImage(bmMsg: String): Bitmap? {
-        val decode: ByteArray = Base64.decode(bmMsg, Base64.DEFAULT)
+    fun base64ToBitmap(base64: String): Bitmap? {
+        val decode: ByteArray = Base64.decode(base64, Base64.DEFAULT)
         // Malformed Base64 throws here; bytes that cannot be decoded as an image give null.
         return BitmapFactory.decodeByteArray(decode,0,decode.size)
     }

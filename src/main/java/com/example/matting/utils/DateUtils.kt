@@ -10,7 +10,7 @@ import java.util.Locale
 
 object DateUtils {
 
-    fun GregorianTest(): Int {
+    fun getAmPm(): Int {
         // Returns Calendar.AM_PM for the current time in the default zone: 0 before noon, 1 from
         // noon on.
         return GregorianCalendar().get(Calendar.AM_PM)
@@ -172,11 +172,11 @@ object DateUtils {
     fun getWeekData(time: Long): String {
         // Here time is in milliseconds, so today's start is scaled from seconds to milliseconds
         // before comparing.
-        val timeHeightLine = todayStartTime * 1000 - time
+        val timeBeforeToday = todayStartTime * 1000 - time
 
         // Times less than 7 days before today's midnight, including any future time, show a
         // weekday name. Older times use format 3.
-        return if (timeHeightLine < 7 * 24 * 60 * 60 * 1000L) {
+        return if (timeBeforeToday < 7 * 24 * 60 * 60 * 1000L) {
             val cal = Calendar.getInstance()
             cal.time = Date(time)
             when (cal[Calendar.DAY_OF_WEEK]) {
@@ -187,10 +187,10 @@ object DateUtils {
                 Calendar.THURSDAY -> "周四"
                 Calendar.FRIDAY -> "周五"
                 Calendar.SATURDAY -> "周六"
-                else -> parseTimeinSecToString(time, 3)
+                else -> parseTimeToString(time, 3)
             }
         } else {
-            parseTimeinSecToString(time, 3)
+            parseTimeToString(time, 3)
         }
     }
 
@@ -344,8 +344,8 @@ object DateUtils {
      * @param 13 yyyy:MM:dd-HH:mm:ss
      * @param 14 HH-mm-ss
      */
-    fun parseTimeinSecToString(time: Long, type: Int): String {
-        // Despite the name, time goes to Date(time), so it must be milliseconds. A type outside
+    fun parseTimeToString(time: Long, type: Int): String {
+        // time goes to Date(time), so it must be milliseconds. A type outside
         // 1..14 leaves format null, and the !! below throws NullPointerException.
         var format: SimpleDateFormat? = null
         when (type) {

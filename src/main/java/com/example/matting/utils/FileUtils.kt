@@ -16,7 +16,7 @@ object FileUtils {
     /**
      * The paths of the files directly in fileAbsolutePath whose names end with one of endings.
      */
-    fun GetVideoFileName(fileAbsolutePath: String, vararg endings: String): ArrayList<String> {
+    fun getFilePaths(fileAbsolutePath: String, vararg endings: String): ArrayList<String> {
         val list = ArrayList<String>()
         val files = File(fileAbsolutePath).listFiles() ?: return list
         for (file in files) {

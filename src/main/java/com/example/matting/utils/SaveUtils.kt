@@ -21,7 +21,7 @@ object SaveUtils {
     /**
      * Writes bitmap as PNG to Constants.outPutPath/fileName; fileName carries its own extension.
      */
-    fun saveImageToGallery2(context: Context, bitmap: Bitmap, fileName: String) {
+    fun saveImageToGallery(context: Context, bitmap: Bitmap, fileName: String) {
         writePng(bitmap, File(Constants.outPutPath, fileName))
     }
 

@@ -45,7 +45,7 @@ class RequestClient private constructor() {
             // no interceptor.
             when (type) {
                 1 -> builder.addInterceptor(HeaderInterceptor())
-                2 -> builder.addInterceptor(encodedHeader())
+                2 -> builder.addInterceptor(FormHeaderInterceptor())
             }
             return builder.build()
         }
@@ -129,7 +129,7 @@ class RequestClient private constructor() {
             // A non-null result is emitted once, then the stream completes.
             return if (t != null) {
                 Observable.just(t)
-            } else Observable.create { e: ObservableEmitter<T> ->
+            } else Observable.create { _: ObservableEmitter<T> ->
                 LogUtils.e("请求失败....")
             }
         }
@@ -149,7 +149,7 @@ class RequestClient private constructor() {
         }
     }
 
-    private class encodedHeader : Interceptor {
+    private class FormHeaderInterceptor : Interceptor {
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request().newBuilder()

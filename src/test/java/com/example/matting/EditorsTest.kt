@@ -43,7 +43,7 @@ import java.net.ConnectException
 import java.net.URI
 import java.util.concurrent.TimeUnit
 
-/** The three editors against the stand-in image server (issue 6). */
+/** The three editors against the stand-in image server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorsTest {

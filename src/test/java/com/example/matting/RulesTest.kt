@@ -21,7 +21,7 @@ import okhttp3.ResponseBody
 import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
-/** The rules the jobs rest on: the request result check, JSON logging, file-name and week times, reply images. */
+/** The rules the screens rest on: the request result check, JSON logging, file-name and week times, reply images. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RulesTest {

@@ -24,7 +24,7 @@ import java.io.File
 
 /**
  * Starts the app as Android does (App from the manifest, then the launcher activity) and writes a
- * picture of the screen to target/screen.png (the README's start command); then the splash jobs.
+ * picture of the screen to target/screen.png (the README's start command); then the splash screen's consent, links and later launches.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -22,7 +22,7 @@ import com.example.lib_base.utils.RecorderUtil
 import com.example.lib_base.utils.SPUtil
 import com.example.matting.databinding.ActEditMineLayoutBinding
 import com.example.matting.utils.Constants
-import com.example.matting.utils.FileUtils
+import com.example.matting.utils.SaveUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -173,7 +173,7 @@ class  EditMineDataActivity: LibBaseActivity() {
             // A millisecond timestamp gives each save its own file name. The read below rebuilds
             // the path from this name plus ".png".
             val fileName = System.currentTimeMillis().toString()
-            FileUtils.savePhotoToSDCard(mContext,bitmapReduce,Constants.outPutPath,fileName)
+            SaveUtils.savePhotoToSDCard(mContext,bitmapReduce,Constants.outPutPath,fileName)
             // Launched only after the save call has returned on the IO dispatcher.
             lifecycleScope.launch(Dispatchers.Main){
                 if(!File(Constants.outPutPath).exists()){

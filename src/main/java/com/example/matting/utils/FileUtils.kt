@@ -1,17 +1,8 @@
 package com.example.matting.utils
 
-import android.content.Context
-import android.graphics.Bitmap
 import java.io.File
 
 object FileUtils {
-
-    /**
-     * Same as SaveUtils.savePhotoToSDCard: writes path/photoName.png.
-     */
-    fun savePhotoToSDCard(context: Context, bitmap: Bitmap?, path: String, photoName: String) {
-        SaveUtils.savePhotoToSDCard(context, bitmap, path, photoName)
-    }
 
     /**
      * The paths of the files directly in fileAbsolutePath whose names end with one of endings.

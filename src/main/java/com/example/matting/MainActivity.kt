@@ -7,8 +7,6 @@ import android.os.Handler
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentTransaction
 import com.example.lib_base.LibBaseActivity
 import com.example.matting.databinding.ActMainLayoutBinding
 import com.example.matting.fragments.HomeFragment
@@ -62,8 +60,7 @@ class MainActivity : LibBaseActivity(){
      * home, 1 template, 2 resource and 3 mine; any other index leaves all hidden.
      */
     private fun setFragment(indexId: Int) {
-        val fragmentManager: FragmentManager = supportFragmentManager
-        val transaction: FragmentTransaction = fragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         mHomeFragment?.let { transaction.hide(it) }
         mTemplateFragment?.let { transaction.hide(it) }
         mResourceFragment?.let { transaction.hide(it) }

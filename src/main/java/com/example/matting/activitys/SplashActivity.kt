@@ -1,7 +1,6 @@
 package com.example.matting.activitys
 
 import android.app.Dialog
-import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -50,9 +49,7 @@ class SplashActivity : LibBaseActivity() {
     }
 
     private fun initView() {
-        val textTypeface: Typeface? =
-            ResourcesCompat.getFont(mContext, R.font.ssry)
-        viewBinding.spText.typeface = textTypeface
+        viewBinding.spText.typeface = ResourcesCompat.getFont(mContext, R.font.ssry)
 
         dialog = PopUpDialog.btmMatchLog(mContext, R.layout.popup_policy, Gravity.BOTTOM)
         // The user has to press agree or disagree. Tapping outside does not close the dialog.

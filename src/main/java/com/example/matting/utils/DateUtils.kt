@@ -86,17 +86,7 @@ object DateUtils {
         }
 
     private val mondayPlus: Int
-        get() {
-            val cd = Calendar.getInstance()
-            val currentDayOfWeek = cd[Calendar.DAY_OF_WEEK]
-            // DAY_OF_WEEK is 1 for Sunday, so Sunday steps back 6 days and other days step back
-            // (dow - 2), e.g. Wednesday (4) gives -2.
-            return if (currentDayOfWeek == Calendar.SUNDAY) {
-                -6
-            } else {
-                Calendar.MONDAY - currentDayOfWeek
-            }
-        }
+        get() = getMondayPlus(Calendar.getInstance())
 
 
     /**
@@ -157,6 +147,8 @@ object DateUtils {
 
     private fun getMondayPlus(cd: Calendar) :Int {
         val currentDayOfWeek = cd[Calendar.DAY_OF_WEEK]
+        // DAY_OF_WEEK is 1 for Sunday, so Sunday steps back 6 days and other days step back
+        // (dow - 2), e.g. Wednesday (4) gives -2.
         return if (currentDayOfWeek == Calendar.SUNDAY) {
             -6
         } else {
